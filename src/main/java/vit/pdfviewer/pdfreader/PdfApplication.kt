@@ -1,0 +1,90 @@
+package vit.pdfviewer.pdfreader
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.util.Log
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import com.google.android.gms.ads.MobileAds
+import com.utils.LogUtil
+import common.utils.PreferencesUtils
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+import vit.pdfviewer.pdfreader.utils.notify.NotificationPdf
+import vit.pdfviewer.pdfreader.utils.notify.PdfService
+import vit.pdfviewer.pdfreader.utils.worker.WorkerProvider
+
+@HiltAndroidApp
+class PdfApplication : Hilt_PdfApplication(), Configuration.Provider {
+
+    companion object {
+        /**
+         * Volatile so that the reference assigned on the main thread is visible to other threads
+         * calling getInstance.
+         */
+        @Volatile
+        private var instance: PdfApplication? = null
+
+        /**
+         * Throws if called before onCreate has run, because instance is only assigned there.
+         */
+        fun getInstance(): PdfApplication = instance!!
+    }
+
+    @Inject
+    lateinit var notificationPdf: NotificationPdf
+
+    var splashRunning = false
+        set(value) {
+            field = value
+
+        }
+
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
+    /**
+     * Stops PdfService when the notification's close action is broadcast. It is registered in
+     * onCreate, so it lives as long as the application object.
+     */
+    private val notiCloseBroadcast = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            PdfService.stopService(this@PdfApplication)
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Assigned first so that code started later in onCreate can already call getInstance.
+        instance = this
+        LogUtil.init(false)
+        PreferencesUtils.init(this)
+        registerReceiver(
+            notiCloseBroadcast,
+            IntentFilter("vit.pdfviewer.pdfreader.utils.notify.close_notification"),
+        )
+        runWorker()
+        MobileAds.initialize(this) {}
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        unregisterReceiver(notiCloseBroadcast)
+    }
+
+    /**
+     * Hands WorkManager the Hilt factory so workers are created with their injected dependencies.
+     */
+    override fun getWorkManagerConfiguration(): Configuration {
+        return Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .setMinimumLoggingLevel(Log.DEBUG)
+            .build()
+    }
+
+    private fun runWorker() {
+        WorkerProvider.scheduleWork(20, 0)
+    }
+}

@@ -1,0 +1,8 @@
+package vit.pdfviewer.pdfreader.utils
+
+/**
+ * Distinguishes which list a file entry belongs to.
+ */
+enum class FileType {
+    FILE, RECENT, FAVOURITE
+}
