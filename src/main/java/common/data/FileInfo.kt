@@ -1,15 +1,19 @@
 package common.data
 
 import android.util.Log
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import common.utils.DateUtils
 import java.io.File
 import java.io.Serializable
 import java.math.BigDecimal
 
+@Entity(tableName = "file_info")
 class FileInfo : Serializable {
     var image = 0
     var timeAdd: Long = 0
     var name: String? = null
+    @PrimaryKey
     var path: String = ""
     var time: String? = null
     var size: String? = null

@@ -1,6 +1,11 @@
 package common.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "file_status")
 data class FileStatus (
+    @PrimaryKey(autoGenerate = true)
     var id : Long? = null,
     var path: String ="",
     var currentPage: Int =0,

@@ -12,6 +12,7 @@ import com.utils.LogUtil
 import common.utils.PreferencesUtils
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
+import vit.pdfviewer.pdfreader.product.ads.AppOpenManager
 import vit.pdfviewer.pdfreader.utils.notify.NotificationPdf
 import vit.pdfviewer.pdfreader.utils.notify.PdfService
 import vit.pdfviewer.pdfreader.utils.worker.WorkerProvider
@@ -67,6 +68,7 @@ class PdfApplication : Hilt_PdfApplication(), Configuration.Provider {
         )
         runWorker()
         MobileAds.initialize(this) {}
+        AppOpenManager(this)
     }
 
     override fun onTerminate() {
@@ -77,7 +79,7 @@ class PdfApplication : Hilt_PdfApplication(), Configuration.Provider {
     /**
      * Hands WorkManager the Hilt factory so workers are created with their injected dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .setMinimumLoggingLevel(Log.DEBUG)

@@ -127,7 +127,7 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
                 _fileStatus.value = it
                 listbookmark.value = it.lstbookmark
                 currentPage.value = it.currentPage
-                PdfService.stopService(PdfApplication.instance)
+                PdfService.stopService(PdfApplication.getInstance())
                 action()
             }, {}))
     }
@@ -181,7 +181,7 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
         _fileStatus.value?.currentPage = currentPageNumber()
         _fileStatus.value?.totalPage = totalPageCount()
         _fileStatus.value?.lstbookmark = bookmarkList()
-        Observable.just(_fileStatus.value).observeOn(schedulerProvider.ioThreadScheduler)
+        Observable.just(_fileStatus.value!!).observeOn(schedulerProvider.ioThreadScheduler)
             .subscribe { repository.updateFileStatus(it) }
         // Reassigning the same list notifies observers, since the in-place edits above did not.
         this.listbookmark.value = listbookmark
@@ -218,7 +218,7 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
      * the status record is pointed at the new path.
      */
     private fun rename(fileInfo: FileInfo, newName: String) {
-        FileUtils.rename(PdfApplication.instance, File(fileInfo.path), newName, object : EzItemListener<RenameStatus> {
+        FileUtils.rename(PdfApplication.getInstance(), File(fileInfo.path), newName, object : EzItemListener<RenameStatus> {
             override fun onListener(item: RenameStatus) {
                 stateRename(item)
             }

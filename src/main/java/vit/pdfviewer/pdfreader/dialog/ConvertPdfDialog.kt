@@ -122,7 +122,7 @@ class ConvertPdfDialog : BottomSheetDialogFragment() {
 
                     // Looks for "<name>.pdf" so that the check is made against the file name the
                     // converter will write.
-                    val isExist = FileUtils(lifecycleActivity as Activity?).isFileExist(
+                    val isExist = FileUtils(activity as Activity?).isFileExist(
                         inputName.plus(
                             ".pdf"
                         )

@@ -11,7 +11,7 @@ import vit.pdfviewer.pdfreader.databinding.DialogGoPageBinding
  * Dialog that asks for a 1-based page number and reports it under PAGE_NUMBER only when it lies in
  * 1..page of the builder.
  */
-class GoToPageDialog(builder: ExtendBuilder) : BaseDialog<DialogGoPageBinding, ExtendBuilder>(builder) {
+class GoToPageDialog(builder: ExtendBuilder) : BaseDialog<DialogGoPageBinding, GoToPageDialog.ExtendBuilder>(builder) {
     companion object {
         const val PAGE_NUMBER = "page_number"
     }

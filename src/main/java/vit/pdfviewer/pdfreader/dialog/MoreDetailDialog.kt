@@ -78,11 +78,11 @@ class MoreDetailDialog: BottomSheetDialogFragment() {
     private fun initView(){
         // Common file actions need both file info and a path, so the group is hidden when either
         // is missing.
-        if(viewmodel.fileInfor == null || TextUtils.isEmpty(viewmodel.path)){
+        if(viewmodel.currentFileInfo() == null || TextUtils.isEmpty(viewmodel.currentPath())){
             binding.funcCommons.visibility = View.GONE
         }
-        if(viewmodel.fileInfor != null) {
-            val isFav = viewmodel.fileInfor?.isFavorite ?: false
+        if(viewmodel.currentFileInfo() != null) {
+            val isFav = viewmodel.currentFileInfo()?.isFavorite ?: false
             binding.funcAddFavorite.setTitleFunc(
                 if (isFav) getString(R.string.remove_favorite)
                 else getString(R.string.add_favorite))
@@ -94,7 +94,7 @@ class MoreDetailDialog: BottomSheetDialogFragment() {
 
         // Any host other than PdfDetailActivity fails this cast; a null activity counts as having
         // no password.
-        val haspass = (lifecycleActivity as PdfDetailActivity?)?.isHasPassword ?: false
+        val haspass = (activity as PdfDetailActivity?)?.isHasPassword ?: false
 
         binding.funcPassword.setTitleFunc(
             if (haspass) getString(R.string.remove_password) else getString(R.string.add_password))
@@ -102,8 +102,8 @@ class MoreDetailDialog: BottomSheetDialogFragment() {
             if(haspass) R.drawable.ic_add_password else R.drawable.ic_remove_password)
 
         // Logs only; the result does not change the view.
-        LogUtil.error("Has book mark ${viewmodel.isbookmark(viewmodel.currentPage)}")
-        if(viewmodel.isNightMode){
+        LogUtil.error("Has book mark ${viewmodel.isbookmark(viewmodel.currentPageNumber())}")
+        if(viewmodel.isNightModeOn()){
             binding.nightModeView.tvFuncName.text = getString(R.string.light_mode)
         }else{
             binding.nightModeView.tvFuncName.text = getString(R.string.night_mode)
@@ -118,10 +118,10 @@ class MoreDetailDialog: BottomSheetDialogFragment() {
         binding.nightModeView.funcNightMode.setOnClickListener {
             // Flips the LiveData value; the label set in initView is not refreshed here and the
             // sheet stays open.
-            viewmodel.isNightMode().value = !viewmodel.isNightMode
-            // Saves the new value so the mode is kept on the next launch; this reads isNightMode
-            // after the toggle, so it assumes that property reflects the new value straight away.
-            PreferencesUtils.putBoolean("night mode",viewmodel.isNightMode)
+            viewmodel.isNightMode.value = !viewmodel.isNightModeOn()
+            // Saves the new value so the mode is kept on the next launch; setValue above is
+            // synchronous, so isNightModeOn() already returns the new value.
+            PreferencesUtils.putBoolean("night mode",viewmodel.isNightModeOn())
         }
         binding.funcGoPage.setOnClickListener {
             // Here the sheet closes before the listener runs, while most items below call the
@@ -163,7 +163,7 @@ class MoreDetailDialog: BottomSheetDialogFragment() {
     }
 
     private fun toast(mess: String) {
-        Toast.makeText(lifecycleActivity, mess, Toast.LENGTH_LONG).show()
+        Toast.makeText(activity, mess, Toast.LENGTH_LONG).show()
     }
 
     interface ItemMoreListener{

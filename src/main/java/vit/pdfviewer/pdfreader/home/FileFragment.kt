@@ -62,7 +62,7 @@ class FileFragment : BaseFragment<FragmentFileBinding>() {
 
         // The observer is registered in onCreate but touches binding. This relies on the observe
         // helper only delivering once the view exists.
-        observe(viewModel.files) {
+        observe(viewModel.getFiles()) {
             binding.swipeToRefresh.isRefreshing = false
             pdfAdapter.submitData(it)
 

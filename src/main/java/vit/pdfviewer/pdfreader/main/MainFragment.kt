@@ -92,11 +92,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DonateClient.DonateCli
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observe(this, viewModel.searchFile, this::filterFile)
-        observe(this, viewModel.fileSearch) {
+        observe(this, viewModel.getSearchFile(), this::filterFile)
+        observe(this, viewModel.getFileSearch()) {
             filterFile()
         }
-        pdfAdapter.setPdfListener(object : PdfListener {
+        pdfAdapter.pdfListener = (object : PdfListener {
             override fun onOptionPdf(position: Int, item: FileInfo) {
                 viewModel.setFileFunc(item, FileType.FAVOURITE)
             }
@@ -177,7 +177,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DonateClient.DonateCli
             override fun onSingleClick(v: View) {
                 SortDialog.showMoreOption(
                     childFragmentManager,
-                    viewModel.sortType.value ?: FileFunctionType.SORT_BY_NAME,
+                    viewModel.getSortType().value ?: FileFunctionType.SORT_BY_NAME,
                     object : EzItemListener<FileFunctionType> {
                         override fun onListener(item: FileFunctionType) {
                             viewModel.setSort(item)
@@ -350,8 +350,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DonateClient.DonateCli
                 override fun onListener(item: Pair<String, String>) {
                     val name = item.first
                     val oriented = item.second
-                    createPdf(
-                        activity as MainActivity,
+                    (activity as MainActivity).createPdf(
                         listUri as ArrayList<String>,
                         name,
                         oriented,
@@ -385,9 +384,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DonateClient.DonateCli
                                             it.path = path
                                             it.name = FilenameUtils.getBaseName(path)
                                             it.date = file.lastModified()
-                                            // Size is stored as whole kilobytes as text,
-                                            // truncated. For example, a 2,600-byte file gives "2".
-                                            it.size = "${file.length() / 1024}"
+                                            it.size = "${file.length()}"
                                             it
                                         }
                                         // The new file is added to the model before it is marked
@@ -424,8 +421,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DonateClient.DonateCli
                 activity?.openSearchInGoogle(query)
             }
         }
-        makeLinks(
-            binding.tvFileNotFound,
+        binding.tvFileNotFound.makeLinks(
             Pair(getString(R.string.search_online), onSearch1)
         )
     }

@@ -110,7 +110,7 @@ class MainViewModel @Inject constructor(
             it.extension == "pdf"
         }.toList()
         Log.e("huhu", "${files.size}")
-        FileUtils.checkFolderSystem(PdfApplication.instance)
+        FileUtils.checkFolderSystem(PdfApplication.getInstance())
         val fileInfoList = arrayListOf<FileInfo>()
 
         files.forEach {
@@ -251,8 +251,8 @@ class MainViewModel @Inject constructor(
         getFileSearch().value?.forEach {
             // Accents are removed and both sides are lower-cased, so a query like "resume" matches
             // a file named "Résumé".
-            if (StringUtils.removeAccent(it.name).toLowerCase()
-                    .contains(StringUtils.removeAccent(text).toLowerCase())
+            if (StringUtils.removeAccent(it.name).lowercase()
+                    .contains(StringUtils.removeAccent(text).lowercase())
             ) list.add(it)
         }
         return list
@@ -260,6 +260,7 @@ class MainViewModel @Inject constructor(
 
     fun setSort(type: FileFunctionType) {
         _sortType.value = type
+        loadData()
     }
 
     fun renameFile(fileInfo: FileInfo, newName: String) {
@@ -271,7 +272,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun rename(fileInfo: FileInfo, newName: String) {
-        FileUtils.rename(PdfApplication.instance,
+        FileUtils.rename(PdfApplication.getInstance(),
             File(fileInfo.path),
             newName,
             object : EzItemListener<RenameStatus> {
@@ -314,7 +315,7 @@ class MainViewModel @Inject constructor(
             .subscribe {
                 fileInfo.file.delete()
                 repository.delete(fileInfo)
-                FileUtils.scanFile(PdfApplication.instance, fileInfo.path) {
+                FileUtils.scanFile(PdfApplication.getInstance(), fileInfo.path) {
                     if (reload)
                         loadData()
                 }
@@ -443,7 +444,7 @@ class MainViewModel @Inject constructor(
         Observable.just(path).observeOn(schedulerProvider.ioThreadScheduler)
             .subscribe {
                 // The media scan is started before the row is inserted and the lists are reloaded.
-                FileUtils.scanAllFile(PdfApplication.instance, it.path)
+                FileUtils.scanAllFile(PdfApplication.getInstance(), it.path)
                 repository.insert(it)
                 loadData()
             }
@@ -459,7 +460,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun getFileStatus(): Single<List<FileStatus>> {
+    private fun getFileStatus(): Single<MutableList<FileStatus>> {
         return repository.getFileStatus().subscribeOn(schedulerProvider.ioThreadScheduler)
     }
 }

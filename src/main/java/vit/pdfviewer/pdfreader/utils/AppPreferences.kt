@@ -9,7 +9,7 @@ object AppPreferences {
      * is put.
      */
     var clearTime: Long
-        get() = SharedPreferencesHelper[IS_HAS_CLEAR, Long::class.java, System.currentTimeMillis()]
+        get() = SharedPreferencesHelper.get(IS_HAS_CLEAR, Long::class.java, System.currentTimeMillis())!!
         set(isFirst) {
             SharedPreferencesHelper.put(IS_HAS_CLEAR, isFirst)
         }
@@ -18,7 +18,7 @@ object AppPreferences {
      * Defaults to false until a value is stored.
      */
     var allowLockScreen: Boolean
-        get() = SharedPreferencesHelper[ALLOW_LOCK_SCREEN, Boolean::class.java, false]
+        get() = SharedPreferencesHelper.get(ALLOW_LOCK_SCREEN, Boolean::class.java, false)!!
         set(allow) {
             SharedPreferencesHelper.put(ALLOW_LOCK_SCREEN, allow)
         }
@@ -27,13 +27,13 @@ object AppPreferences {
      * Path and content use inline keys and default to an empty string when unset.
      */
     var path: String
-        get() = SharedPreferencesHelper["PATH", String::class.java, ""]
+        get() = SharedPreferencesHelper.get("PATH", String::class.java, "")!!
         set(path) {
             SharedPreferencesHelper.put("PATH", path)
         }
 
     var content: String
-        get() = SharedPreferencesHelper["CONTENT", String::class.java, ""]
+        get() = SharedPreferencesHelper.get("CONTENT", String::class.java, "")!!
         set(content) {
             SharedPreferencesHelper.put("CONTENT", content)
         }

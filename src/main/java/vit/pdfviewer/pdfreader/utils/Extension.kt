@@ -12,6 +12,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.FileProvider
 
@@ -41,8 +42,8 @@ import vit.pdfviewer.pdfreader.product.tracking.TrackingUtils
 
 fun BaseActivity<*>.showPopupEdit(fileInfo: FileInfo, listener: EzItemListener<String>) {
     DialogInputName.ExtendBuilder()
-        .setInputValue_2(fileInfo.name)
-        .setLabel_2(getString(R.string.file_name))
+        .setInputValue(fileInfo.name)
+        .setLabel(getString(R.string.file_name))
         .setTitle(getString(R.string.rename))
         .setCanOntouchOutside(false)
         .onSetPositiveButton(getString(R.string.ok)) { dialog, map ->
@@ -138,7 +139,7 @@ fun BaseActivity<*>.showDialogPassword(
     reEnterPassword: EzItemListener<Pair<String, BaseDialog<*, *>>>? = null
 ) {
     DialogInputName.ExtendBuilder()
-        .setLabel_2(getString(R.string.password))
+        .setLabel(getString(R.string.password))
         .setTitle(message)
         .setCanOntouchOutside(false)
         .onSetPositiveButton(getString(R.string.ok)) { dialog, map ->
@@ -251,3 +252,9 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
  */
 fun BaseActivity<*>.updateLanguage(context: Context, selectedLanguage: String) {
 }
+
+fun Context.toast(message: String?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+fun Context.openSearchInGoogle(query: String) = startActivity(
+    Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/search?q=" + Uri.encode(query)))
+)

@@ -8,12 +8,12 @@ import android.view.View
 
 import com.core.BaseCustomLayout
 
-import kotlinx.android.synthetic.main.item_func_detail.view.*
-
 import vit.pdfviewer.pdfreader.R
 
 class ItemFunctionView(context: Context, attr: AttributeSet) :
     BaseCustomLayout(context, attr) {
+    private val tv_func_name: android.widget.TextView get() = findViewById(R.id.tv_func_name)
+    private val ic_func: android.widget.ImageView get() = findViewById(R.id.ic_func)
     var textColor = DEFAULT_TEXT_COLOR
     var textSelectedColor = DEFAULT_TEXT_SELECTED_COLOR
     private var title: String = ""

@@ -14,7 +14,7 @@ object SharedPreferencesHelper {
     /**
      * Mode 0 is private mode, so only this app reads the file.
      */
-    private var shared: SharedPreferences = PdfApplication.instance.getSharedPreferences("pdf_readerzz", 0)
+    private var shared: SharedPreferences = PdfApplication.getInstance().getSharedPreferences("pdf_readerzz", 0)
 
 
     /**

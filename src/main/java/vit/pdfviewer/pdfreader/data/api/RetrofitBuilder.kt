@@ -7,8 +7,9 @@ object RetrofitBuilder {
 
     /**
      * Retrofit requires the trailing "/" so that relative endpoint paths are appended to it.
+     * The system property "version.server.url" replaces it (e.g. a local server for runs and tests).
      */
-    private const val BASE_URL = "http://app-versions.example/"
+    private val BASE_URL = System.getProperty("version.server.url") ?: "http://app-versions.example/"
 
     private fun getRetrofit() = Retrofit.Builder()
         .baseUrl(BASE_URL)

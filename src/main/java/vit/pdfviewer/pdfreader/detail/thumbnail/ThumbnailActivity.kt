@@ -43,7 +43,7 @@ class ThumbnailActivity : Hilt_ThumbnailActivity() {
         // The adapter is given this very list, so bitmaps added later show up once
         // notifyItemInserted is called, with no resubmit.
         thumbnailAdapter.submitDataRef(lstThumbnail)
-        thumbnailAdapter.setItemListener(object : EzItemListener<Int> {
+        thumbnailAdapter.itemListener = (object : EzItemListener<Int> {
             override fun onListener(item: Int) {
                 // Disposing stops the render loop, which checks isDisposed before each page, so no
                 // more pages are drawn after a pick.

@@ -29,12 +29,12 @@ class FavFragment : BaseFragment<FragmentRecentBinding>() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than with the view, yet it writes to binding, so it must
         // only deliver while a view exists.
-        observe(viewModel.fileFav) { list ->
+        observe(viewModel.getFileFav()) { list ->
             binding.swipeToRefresh.isRefreshing = false
             pdfAdapter.submitData(list)
             if (list.isNullOrEmpty()) {
                 // Until the scan has finished, an empty list means "still loading"
-                if (viewModel.isLoaded()) {
+                if (viewModel.isLoaded) {
                     binding.animationView.setAnimation(R.raw.empty_file)
                     binding.tvContent.text = resources.getString(R.string.file_not_found)
                 } else {

@@ -28,14 +28,14 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>() {
         super.onCreate(savedInstanceState)
         // Observed from onCreate with the fragment as owner, so the observer outlives each view;
         // binding must be valid whenever the list is emitted.
-        observe(this, viewModel.fileRecent) { list ->
+        observe(this, viewModel.getFileRecent()) { list ->
             pdfAdapter.submitData(list)
             // Any emission ends the pull-to-refresh spinner, whether or not the list changed.
             binding.swipeToRefresh.isRefreshing = false
             // An empty list means "not found" only once the view model reports loading is done;
             // before that the loading animation shows with no text.
             if (list.isNullOrEmpty()) {
-                if (viewModel.isLoaded()) {
+                if (viewModel.isLoaded) {
                     binding.animationView.setAnimation(R.raw.empty_file)
                     binding.tvContent.text=resources.getString(R.string.file_not_found)
                 } else {
@@ -49,7 +49,7 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>() {
                 binding.animationView.cancelAnimation()
             }
         }
-        pdfAdapter.setPdfListener(object : PdfListener {
+        pdfAdapter.pdfListener = (object : PdfListener {
             override fun onOptionPdf(position: Int, item: FileInfo) {
                 // Options are tagged as RECENT so the view model knows which list the file came
                 // from.

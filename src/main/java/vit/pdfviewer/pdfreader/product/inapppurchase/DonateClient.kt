@@ -1,5 +1,18 @@
 package vit.pdfviewer.pdfreader.product.inapppurchase
 
+import android.app.Activity
+import android.util.Log
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+
 /**
  * Maps a billing response code to its name for log and exception text; any code outside -2..8
  * falls to the else branch.
@@ -18,5 +31,61 @@ internal fun Int.billingCodeName(): String {
         7 -> "ITEM_ALREADY_OWNED"
         8 -> "ITEM_NOT_OWNED"
         else -> "Not Know??"
+    }
+}
+
+/**
+ * Donation ("remove ads") purchases through the store's billing service. Every failure, including
+ * a store that is not there, answers unpaid through acknowledgedPurchase(false).
+ */
+class DonateClient(private val activity: Activity, private val listener: DonateClientListener) :
+    PurchasesUpdatedListener {
+
+    interface DonateClientListener {
+        fun skuDetailsResult(skuDetailsList: List<SkuDetails>)
+        fun acknowledgedPurchase(isBought: Boolean)
+    }
+
+    private val billingClient =
+        BillingClient.newBuilder(activity).setListener(this).enablePendingPurchases().build()
+
+    fun setupBillingClient() {
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(result: BillingResult) {
+                if (result.responseCode != BillingResponseCode.OK) return fail("setup", result.responseCode)
+                val params = SkuDetailsParams.newBuilder().setSkusList(SKUS)
+                    .setType(BillingClient.SkuType.INAPP).build()
+                billingClient.querySkuDetailsAsync(params) { queryResult, list ->
+                    if (queryResult.responseCode == BillingResponseCode.OK) listener.skuDetailsResult(list.orEmpty())
+                    else fail("query", queryResult.responseCode)
+                }
+            }
+
+            override fun onBillingServiceDisconnected() {}
+        })
+    }
+
+    fun makePurchase(skuDetails: SkuDetails) {
+        billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build())
+    }
+
+    override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
+        val purchase = purchases?.firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+        if (result.responseCode != BillingResponseCode.OK || purchase == null) return fail("purchase", result.responseCode)
+        if (purchase.isAcknowledged) return listener.acknowledgedPurchase(true)
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        billingClient.acknowledgePurchase(params) {
+            if (it.responseCode == BillingResponseCode.OK) listener.acknowledgedPurchase(true)
+            else fail("acknowledge", it.responseCode)
+        }
+    }
+
+    private fun fail(action: String, responseCode: Int) {
+        Log.d("DonateClient", DonationException(action, responseCode).message.orEmpty())
+        listener.acknowledgedPurchase(false)
+    }
+
+    companion object {
+        private val SKUS = listOf("donate_1", "donate_2", "donate_3")
     }
 }

@@ -74,6 +74,8 @@ class PdfService : Service() {
         fun startService(context: Context, path : String, content : String) {
            try {
                AppPreferences.allowLockScreen = true
+               AppPreferences.path = path
+               AppPreferences.content = content
                val itService = Intent(context, PdfService::class.java)
                itService.putExtras(bundleOf(
                    NotificationPdf.PATH to path,

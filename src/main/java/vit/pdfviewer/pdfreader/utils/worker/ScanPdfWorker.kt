@@ -39,7 +39,7 @@ class ScanPdfWorker @AssistedInject constructor(
         LogUtil.error("UpdateLessonWorker do work")
         // Loads the previous list first so new files can be found by comparing with the fresh
         // scan.
-        return repository.all
+        return repository.getAll()
             .map {
                 loadAll(it)
                 Result.success()

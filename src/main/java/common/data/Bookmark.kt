@@ -1,0 +1,3 @@
+package common.data
+
+data class Bookmark(val page: Int, val timeSave: Long)
