@@ -4,6 +4,11 @@ import android.app.Activity
 import android.Manifest
 import android.os.Environment
 import android.os.Looper
+import java.io.File
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,4 +29,20 @@ fun grantStorage(activity: Activity) {
     ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
     val asked = shadowOf(activity).nextStartedActivityForResult
     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+}
+
+/** Writes [name] to external storage as a PDF with one page for each of [pages], which shows that text. */
+fun writePdf(name: String, vararg pages: String): File {
+    val file = File(Environment.getExternalStorageDirectory(), name).apply { parentFile!!.mkdirs() }
+    PDDocument().use { doc ->
+        for (text in pages) {
+            val page = PDPage().also { doc.addPage(it) }
+            PDPageContentStream(doc, page).use {
+                it.beginText(); it.setFont(PDType1Font.HELVETICA, 12f); it.newLineAtOffset(72f, 700f)
+                it.showText(text); it.endText()
+            }
+        }
+        doc.save(file)
+    }
+    return file
 }

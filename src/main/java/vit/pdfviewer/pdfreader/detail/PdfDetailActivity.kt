@@ -221,7 +221,8 @@ class PdfDetailActivity : Hilt_PdfDetailActivity(), ToolAnnotationListener, More
                 ClipData.newPlainText("pdf", core!!.getPageText(viewModel.currentPageNumber())))
         }
         showMode(ScreenMode.Main)
-        viewModel.saveFile(core!!).subscribeOn(schedulerProvider.ioThreadScheduler).subscribe({}, {})
+        viewModel.saveFile(core!!).compose(schedulerProvider.ioToMainSingleScheduler())
+            .subscribe({ Toast.makeText(this, "Saved", Toast.LENGTH_SHORT).show() }, {})
     }
 
     private fun search(forward: Boolean) {
