@@ -5,8 +5,7 @@ import android.content.Context
 import android.os.Bundle
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import vit.pdfviewer.pdfreader.PdfApplication
 
 object TrackingUtils {
     /**
@@ -14,7 +13,7 @@ object TrackingUtils {
      * used.
      */
     fun subscribeEvent(context: Context, event: String) {
-        val firebaseAnalytics = Firebase.analytics
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(PdfApplication.getInstance())
         val bundle = Bundle()
         bundle.putString("subscribe",event)
         firebaseAnalytics.logEvent(event,bundle)
@@ -24,7 +23,7 @@ object TrackingUtils {
      * name.
      */
     fun sendScreen(activity: Activity, screenName: String) {
-        Firebase.analytics.setCurrentScreen(
+        FirebaseAnalytics.getInstance(PdfApplication.getInstance()).setCurrentScreen(
             activity,
             screenName,
             activity.title.toString()
@@ -35,7 +34,7 @@ object TrackingUtils {
      * The value always goes under the "content" key, whatever the event.
      */
     fun eventAction(eventAction: String, value: String) {
-        val firebaseAnalytics = Firebase.analytics
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(PdfApplication.getInstance())
         val bundle = Bundle()
         bundle.putString("content", value)
         firebaseAnalytics.logEvent(eventAction, bundle)
