@@ -225,10 +225,12 @@ class PdfDetailActivity : Hilt_PdfDetailActivity(), ToolAnnotationListener, More
             .subscribe({ Toast.makeText(this, "Saved", Toast.LENGTH_SHORT).show() }, {})
     }
 
+    // Looks from the next (or previous) page on, round past the end, back to the current page.
     private fun search(forward: Boolean) {
         val text = binding.llDetailToolbar.edtSearch.text.toString()
         val current = viewModel.currentPageNumber()
-        val pages = if (forward) current + 1 until core!!.countPages() else current - 1 downTo 0
+        val count = core!!.countPages()
+        val pages = (1..count).map { (current + if (forward) it else count - it) % count }
         val page = pages.firstOrNull { core!!.searchPage(it, text) }
         if (page == null) Toast.makeText(this, "No match for \"$text\"", Toast.LENGTH_SHORT).show()
         else binding.dpfView.jumpTo(page)

@@ -10,6 +10,7 @@ import common.data.FileInfo
 import common.database.DatabaseService
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +61,15 @@ class ReadingNotificationTest {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PdfService.ACTION_STOP, shadowOf(app).nextStartedService.action)
+    }
+
+    @Test
+    fun leavingOnTheLastPageStartsNoNotification() {
+        val file = writePdf("short.pdf", "only page")
+        val reader = Robolectric.buildActivity(PdfDetailActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup()
+        settle()
+        shadowOf(app).clearStartedServices()
+        reader.pause().stop().destroy()
+        assertNull(shadowOf(app).nextStartedService)
     }
 }

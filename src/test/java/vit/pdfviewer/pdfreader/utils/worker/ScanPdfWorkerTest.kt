@@ -7,6 +7,9 @@ import androidx.work.WorkInfo
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
+import common.data.FileInfo
+import common.database.DatabaseService
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,8 @@ class ScanPdfWorkerTest {
         val workManager = WorkManagerImpl.getInstance(app)
         val scan = workManager.getWorkInfosByTag(WorkConstant.TAG_SCAN_PDF).get().single()
         assertEquals(WorkInfo.State.ENQUEUED, scan.state)
+        val known = writePdf("known.pdf", "stored before")
+        thread { DatabaseService.getInstance(app).fileDao().insert(FileInfo().apply { path = known.path; name = "known" }) }.join()
         val file = writePdf("Docs/report.pdf", "new")
         // Runs it as WorkManager does once its delay and constraints are met (the testing artifact is not served).
         workManager.workTaskExecutor.executeOnTaskThread {
