@@ -24,9 +24,12 @@ abstract class BaseListAdapter<T, B : ViewDataBinding>(diffCallback: DiffUtil.It
         bindView(holder.binding, getItem(position), position)
     }
 
-    /** Submits a copy, so a list the caller changes later is still diffed as new. */
+    /**
+     * Submits a copy, so a list the caller changes later is still diffed as new. Shown rows are bound again,
+     * as callers change items in place (which the diff cannot see).
+     */
     fun submitData(list: List<T>?) {
-        submitList(list?.toList())
+        submitList(list?.toList()) { notifyItemRangeChanged(0, itemCount) }
     }
 
     /** Keeps the caller's list: items it adds show after a notifyItem* call, with no resubmit. */
