@@ -1,0 +1,103 @@
+package vit.pdfviewer.pdfreader.main
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.widget.TextView
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import swati4star.createpdf.interfaces.OnPDFCreatedInterface
+import vit.pdfviewer.pdfreader.R
+import vit.pdfviewer.pdfreader.dialog.ConvertPdfDialog
+import vit.pdfviewer.pdfreader.dialog.DialogInputName
+import vit.pdfviewer.pdfreader.pdf_success.ConvertSuccessFragment
+import vit.pdfviewer.pdfreader.settle
+import vit.pdfviewer.pdfreader.utils.createPdf
+
+@RunWith(RobolectricTestRunner::class)
+class ConvertTest {
+    private val folder get() = File(Environment.getExternalStorageDirectory(), "PDFfiles")
+
+    private fun image(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).also {
+        ImageIO.write(BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", it)
+    }
+
+    @Test
+    fun convertTwoImagesWithPassword() {
+        pdf("PDFfiles/taken.pdf")
+        val main = startMain()
+        main.findViewById<android.view.View>(R.id.btn_create).performClick()
+        val picker = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        val picked = ClipData.newRawUri("", Uri.fromFile(image("1.png")))
+        picked.addItem(ClipData.Item(Uri.fromFile(image("2.png"))))
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        settle()
+
+        val dialog = main.mainFragment().childFragmentManager.fragments.filterIsInstance<ConvertPdfDialog>().single()
+        fun convert(name: String) {
+            dialog.binding.textInputName.setText(name)
+            dialog.binding.root.click(R.id.tvConvert)
+            settle()
+        }
+        convert("")
+        assertEquals("Enter name", ShadowToast.getTextOfLatestToast())
+        convert("taken")
+        assertEquals("File exist", ShadowToast.getTextOfLatestToast())
+        dialog.binding.root.click(R.id.lnPassword)
+        dialog.binding.textInputRePassword.setText("pw")
+        convert("two")
+
+        val made = File(folder, "two.pdf")
+        assertThrows(InvalidPasswordException::class.java) { PDDocument.load(made).close() }
+        PDDocument.load(made, "pw").use { assertEquals(2, it.numberOfPages) }
+        val success = main.supportFragmentManager.findFragmentById(R.id.container) as ConvertSuccessFragment
+        val screen = success.requireView()
+        assertEquals("two", screen.findViewById<TextView>(R.id.tvName).text)
+
+        screen.click(R.id.tvShare)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+
+        screen.click(R.id.ivRename)
+        settle()
+        val input = main.supportFragmentManager.fragments.filterIsInstance<DialogInputName>().single()
+        input.binding!!.edtInput.setText("renamed")
+        input.binding!!.tvOk.performClick()
+        settle()
+        assertTrue(File(folder, "renamed.pdf").exists())
+        assertEquals("renamed", screen.findViewById<TextView>(R.id.tvName).text)
+
+        screen.click(R.id.tvOpen)
+        settle()
+        aSecondLater()
+        assertEquals(File(folder, "renamed.pdf").path, shadowOf(main).nextStartedActivityForResult.intent.data!!.path)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)
+    }
+
+    @Test
+    fun createPdfWithoutPassword() {
+        val main = startMain()
+        var result: String? = null
+        main.createPdf(arrayListOf(image("1.png").path, image("2.png").path), "plain", "",
+            object : OnPDFCreatedInterface {
+                override fun onPDFCreationStarted() {}
+                override fun onPDFCreated(success: Boolean, path: String?) { result = path }
+            })
+        settle()
+        PDDocument.load(File(result!!)).use { assertEquals(2, it.numberOfPages) }
+    }
+}
