@@ -215,7 +215,7 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
 
     /**
      * On the second callback the record is deleted and reinserted with the new name and path, and
-     * the status record is pointed at the new path.
+     * the status record and the open path are pointed at the new path.
      */
     private fun rename(fileInfo: FileInfo, newName: String) {
         FileUtils.rename(PdfApplication.getInstance(), File(fileInfo.path), newName, object : EzItemListener<RenameStatus> {
@@ -225,6 +225,7 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
         }, object : EzItemListener<String> {
             override fun onListener(item: String) {
                 _fileStatus.value?.path = item
+                path.postValue(item)
                 repository.updateFileStatus(_fileStatus.value)
                 // delete file
                 repository.delete(fileInfo)
