@@ -3,7 +3,6 @@ package vit.pdfviewer.pdfreader.detail
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.Environment
 import android.os.ParcelFileDescriptor
@@ -75,9 +74,10 @@ class PrintCatcher {
 class PdfDetailActivityTest {
     /** Room refuses the main thread. */
     private fun <T> db(query: FileInfoDao.() -> T): T =
-        Executors.newSingleThreadExecutor().submit<T> {
-            DatabaseService.getInstance(RuntimeEnvironment.getApplication()).fileDao().query()
-        }.get()
+        Executors.newSingleThreadExecutor().run {
+            submit<T> { DatabaseService.getInstance(RuntimeEnvironment.getApplication()).fileDao().query() }
+                .get().also { shutdown() }
+        }
 
     private fun stored(file: File) = file.also { db { insert(FileInfo().apply { path = it.path; name = it.nameWithoutExtension }) } }
 
@@ -112,7 +112,15 @@ class PdfDetailActivityTest {
     private fun open(file: File): ActivityController<PdfDetailActivity> {
         val intent = Intent(Intent.ACTION_MAIN, Uri.parse(file.path))
             .setClassName("vit.pdfviewer.pdfreader", PdfDetailActivity::class.java.name)
-        return Robolectric.buildActivity(PdfDetailActivity::class.java, intent).setup().also { settle() }
+        return Robolectric.buildActivity(PdfDetailActivity::class.java, intent).setup().also { it.get().loaded() }
+    }
+
+    /** Decoding runs on a background task: waits for the pages or the password question. */
+    private fun PdfDetailActivity.loaded() {
+        repeat(10) {
+            settle()
+            if (pdfView.pageCount > 0 || supportFragmentManager.fragments.any { it is DialogInputName }) return
+        }
     }
 
     private val PdfDetailActivity.pdfView get() = findViewById<PDFView>(R.id.dpf_view)
@@ -164,14 +172,11 @@ class PdfDetailActivityTest {
     fun wrongPasswordIsRefusedAndAskedAgain() {
         val reader = open(makePdf("locked.pdf", "secret")).get()
         val ask = reader.shown<DialogInputName>().binding!!
-        ask.edtInput.setText("wrong")
-        ask.tvOk.performClick()
-        settle()
+        reader.enter("wrong")
         assertEquals("Password incorrect", ask.llInputText.error)
         assertEquals(0, reader.pdfView.pageCount)
-        ask.edtInput.setText("secret")
-        ask.tvOk.performClick()
-        settle()
+        reader.enter("secret")
+        reader.loaded()
         assertTrue(reader.supportFragmentManager.fragments.none { it is DialogInputName })
         assertEquals(5, reader.pdfView.pageCount)
         assertTrue(reader.isHasPassword)
