@@ -7,6 +7,7 @@ import android.os.Looper
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import common.database.DatabaseService
 
 /** Lets background work (Rx io threads, WorkManager) finish and runs what it posts to the main thread. */
 fun settle(rounds: Int = 40) {
@@ -24,4 +25,11 @@ fun grantStorage(activity: Activity) {
     ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
     val asked = shadowOf(activity).nextStartedActivityForResult
     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+}
+
+/** Closes the app's database singleton, which would otherwise outlive the test's application. */
+fun resetDatabase() {
+    val field = DatabaseService::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    (field.get(null) as DatabaseService?)?.close()
+    field.set(null, null)
 }
