@@ -12,10 +12,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.artifex.mupdfdemo.MuPDFCore
-import com.itextpdf.text.Document
-import com.itextpdf.text.Paragraph
-import com.itextpdf.text.pdf.PdfWriter
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,13 +46,7 @@ class InflationTest {
 
     @Test
     fun everyActivityOfTheManifestOpens() {
-        val pdf = File(app.filesDir, "a.pdf")
-        Document().apply {
-            PdfWriter.getInstance(this, pdf.outputStream())
-            open()
-            add(Paragraph("one"))
-            close()
-        }
+        val pdf = writePdf("a.pdf", "one")
         val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         val opened = activities.map { info ->
             val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf)).setClassName(app, info.name)

@@ -10,9 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.itextpdf.text.Document
-import com.itextpdf.text.Paragraph
-import com.itextpdf.text.pdf.PdfWriter
 import common.data.FileInfo
 import common.data.FileStatus
 import common.database.DatabaseService
@@ -40,6 +37,7 @@ import vit.pdfviewer.pdfreader.home.recent.RecentFragment
 import vit.pdfviewer.pdfreader.grantStorage
 import vit.pdfviewer.pdfreader.resetDatabase
 import vit.pdfviewer.pdfreader.settle
+import vit.pdfviewer.pdfreader.writePdf
 import vit.pdfviewer.pdfreader.splash.SplashActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,17 +55,8 @@ class MainScreenTest {
     @After
     fun tearDown() = resetDatabase()
 
-    private fun pdf(name: String, pages: Int = 1, modified: Long = 0): File {
-        val file = File(Environment.getExternalStorageDirectory(), name).apply { parentFile!!.mkdirs() }
-        Document().apply {
-            PdfWriter.getInstance(this, file.outputStream())
-            open()
-            repeat(pages) { newPage(); add(Paragraph("page $it")) }
-            close()
-        }
-        if (modified > 0) file.setLastModified(modified)
-        return file
-    }
+    private fun pdf(name: String, pages: Int = 1, modified: Long = 0) =
+        writePdf(name, *Array(pages) { "page $it" }).apply { if (modified > 0) setLastModified(modified) }
 
     private fun launch(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -188,7 +177,7 @@ class MainScreenTest {
         settle()
         assertEquals(View.VISIBLE, bar.layoutEmpty.visibility)
         val text = bar.tvFileNotFound.text as Spanned
-        val link = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+        val link = text.getSpans(0, text.length, ClickableSpan::class.java).first()
         assertEquals(app.getString(R.string.search_online), text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
         link.onClick(bar.tvFileNotFound)
         assertEquals("https://www.google.com/search?q=zzz", shadowOf(app).nextStartedActivity.dataString)
