@@ -323,9 +323,10 @@ class MainViewModel @Inject constructor(
     }
 
     fun reactFavorite(fileInfo: FileInfo) {
-        // A changed copy is written: flipping the caller's object, which the list's adapter also
-        // holds, would hide the change from the adapter's diff and leave the row's star as it was.
-        Observable.just(fileInfo.cloneData().apply { isFavorite = !isFavorite })
+        // The flag is flipped on the caller's object right away on the calling thread, before the
+        // write on the IO thread, so the UI can show the new state immediately.
+        fileInfo.isFavorite = !fileInfo.isFavorite
+        Observable.just(fileInfo)
             .subscribeOn(schedulerProvider.ioThreadScheduler)
             .subscribe {
                 repository.insert(it)
@@ -358,7 +359,8 @@ class MainViewModel @Inject constructor(
 
     fun removeRecent(fileInfo: FileInfo) {
         fileInfo.isRecent = false
-        // The recent flags are cleared on the caller's object before the background write.
+        // The recent flags are cleared on the caller's object before the background write, in the
+        // same way reactFavorite does it.
         fileInfo.timeRecent = ""
         Observable.just(fileInfo)
             .subscribeOn(schedulerProvider.ioThreadScheduler)
