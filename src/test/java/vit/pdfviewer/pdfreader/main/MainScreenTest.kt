@@ -1,7 +1,6 @@
 package vit.pdfviewer.pdfreader.main
 
 import android.os.Environment
-import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -16,7 +15,6 @@ import common.database.DatabaseService
 import common.database.dao.FileInfoDao
 import common.utils.DateUtils
 import java.io.File
-import java.time.Duration
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +35,6 @@ import vit.pdfviewer.pdfreader.home.recent.RecentFragment
 import vit.pdfviewer.pdfreader.grantStorage
 import vit.pdfviewer.pdfreader.resetDatabase
 import vit.pdfviewer.pdfreader.settle
-import vit.pdfviewer.pdfreader.writePdf
 import vit.pdfviewer.pdfreader.splash.SplashActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,32 +52,21 @@ class MainScreenTest {
     @After
     fun tearDown() = resetDatabase()
 
-    private fun pdf(name: String, pages: Int = 1, modified: Long = 0) =
-        writePdf(name, *Array(pages) { "page $it" }).apply { if (modified > 0) setLastModified(modified) }
-
-    private fun launch(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        if (shadowOf(main).peekNextStartedActivityForResult() != null) grantStorage(main)
-        settle()
-        return main
-    }
-
-    private fun MainActivity.screen() = supportFragmentManager.findFragmentById(R.id.container) as MainFragment
-    private fun MainActivity.files() = screen().childFragmentManager.fragments.filterIsInstance<FileFragment>().single().binding
+    private fun MainActivity.files() = mainFragment().childFragmentManager.fragments.filterIsInstance<FileFragment>().single().binding
     private fun rows(list: RecyclerView) =
         (0 until list.childCount).map { DataBindingUtil.getBinding<ItemPdfBinding>(list.getChildAt(it))!! }
     private fun names(list: RecyclerView) = rows(list).map { it.tvName.text.toString() }
 
     private fun tab(main: MainActivity, item: Int): RecyclerView {
-        main.screen().binding.bottomBar.selectedItemId = item
+        main.mainFragment().binding.bottomBar.selectedItemId = item
         settle()
-        val fragments = main.screen().childFragmentManager.fragments
+        val fragments = main.mainFragment().childFragmentManager.fragments
         return if (item == R.id.recent) fragments.filterIsInstance<RecentFragment>().single().binding.rcvListFile
         else fragments.filterIsInstance<FavFragment>().single().binding.rcvListFile
     }
 
     private fun moreAction(row: ItemPdfBinding, action: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        aSecondLater()
         row.viewMore.performClick()
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(action)!!.performClick()
         settle()
@@ -137,11 +123,11 @@ class MainScreenTest {
     fun recentTabListsOpenedFilesNewestFirstAndRemovesOne() {
         pdf("a.pdf")
         pdf("b.pdf")
-        val main = launch()
+        val main = startMain()
         val files = main.files().rcvListFile
         rows(files)[0].root.performClick()
         settle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        aSecondLater()
         rows(files)[1].root.performClick()
         settle()
         assertEquals(PdfDetailActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
@@ -155,7 +141,7 @@ class MainScreenTest {
     fun favouritesTabAddsAndRemoves() {
         pdf("a.pdf")
         pdf("b.pdf")
-        val main = launch()
+        val main = startMain()
         moreAction(rows(main.files().rcvListFile)[1], R.id.lnFav)
         assertEquals(View.VISIBLE, rows(main.files().rcvListFile)[1].ivFav.visibility)
         val favourites = tab(main, R.id.favourite)
@@ -168,7 +154,7 @@ class MainScreenTest {
     fun searchIgnoresAccentsAndCaseAndOffersOnlineSearch() {
         pdf("Resume.pdf")
         pdf("Report.pdf")
-        val bar = launch().screen().binding
+        val bar = startMain().mainFragment().binding
         bar.edtSearch.requestFocus()
         bar.edtSearch.setText("RÉSUMÉ")
         settle()
@@ -185,17 +171,17 @@ class MainScreenTest {
 
     @Test
     fun sortOrderFollowsTheSheetAndIsKeptAcrossLaunches() {
-        pdf("b.pdf", pages = 9, modified = 2_000_000)
-        pdf("a.pdf", pages = 1, modified = 3_000_000)
-        pdf("c.pdf", pages = 4, modified = 1_000_000)
-        val main = launch()
+        pdf("b.pdf", pages = 9).setLastModified(2_000_000)
+        pdf("a.pdf", pages = 1).setLastModified(3_000_000)
+        pdf("c.pdf", pages = 4).setLastModified(1_000_000)
+        val main = startMain()
         val list = main.files().rcvListFile
         assertEquals(listOf("a", "b", "c"), names(list))
         fun sortBy(row: (SortDialog) -> View) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            main.screen().binding.icFilter.performClick()
+            aSecondLater()
+            main.mainFragment().binding.icFilter.performClick()
             settle()
-            row(main.screen().childFragmentManager.fragments.filterIsInstance<SortDialog>().single()).performClick()
+            row(main.mainFragment().childFragmentManager.fragments.filterIsInstance<SortDialog>().single()).performClick()
             settle()
         }
         sortBy { it.binding.lnSortBySize }
@@ -204,6 +190,6 @@ class MainScreenTest {
         assertEquals(listOf("b", "c", "a"), names(list))
         sortBy { it.binding.lnSortByDate }
         assertEquals(listOf("c", "b", "a"), names(list))
-        assertEquals(listOf("c", "b", "a"), names(launch().files().rcvListFile))
+        assertEquals(listOf("c", "b", "a"), names(startMain().files().rcvListFile))
     }
 }
