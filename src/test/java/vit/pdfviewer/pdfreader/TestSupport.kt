@@ -32,7 +32,7 @@ fun grantStorage(activity: Activity) {
     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
 }
 
-/** Closes the app's database singleton, which would otherwise outlive the test's application. */
+/** Closes the app's database singleton, which otherwise carries one test's rows into the next. */
 fun resetDatabase() {
     val field = DatabaseService::class.java.getDeclaredField("instance").apply { isAccessible = true }
     (field.get(null) as DatabaseService?)?.close()

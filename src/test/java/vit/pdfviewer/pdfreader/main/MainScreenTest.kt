@@ -17,6 +17,7 @@ import common.utils.DateUtils
 import java.io.File
 import kotlin.concurrent.thread
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,8 +50,9 @@ class MainScreenTest {
         return result as T
     }
 
+    @Before
     @After
-    fun tearDown() = resetDatabase()
+    fun freshDatabase() = resetDatabase()
 
     private fun MainActivity.files() = mainFragment().childFragmentManager.fragments.filterIsInstance<FileFragment>().single().binding
     private fun rows(list: RecyclerView) =
