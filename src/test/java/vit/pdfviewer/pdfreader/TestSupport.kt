@@ -12,6 +12,7 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import common.database.DatabaseService
 
 /** Lets background work (Rx io threads, WorkManager) finish and runs what it posts to the main thread. */
 fun settle(rounds: Int = 40) {
@@ -29,6 +30,13 @@ fun grantStorage(activity: Activity) {
     ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
     val asked = shadowOf(activity).nextStartedActivityForResult
     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+}
+
+/** Closes the app's database singleton, which otherwise carries one test's rows into the next. */
+fun resetDatabase() {
+    val field = DatabaseService::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    (field.get(null) as DatabaseService?)?.close()
+    field.set(null, null)
 }
 
 /** Writes [name] to external storage as a PDF with one page for each of [pages], which shows that text. */
