@@ -92,11 +92,13 @@ class MainActivity : Hilt_MainActivity() {
             viewModel.getData()
     }
 
-    // From SDK 30 the all-files access screen answers here.
+    // From SDK 30 the all-files access screen answers here; so does the reader (2003, openDetailScreen), whose
+    // saved progress the lists then show.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == PermissionUtils.MY_PERMISSIONS_REQUEST && Environment.isExternalStorageManager())
             viewModel.getData()
+        else if (requestCode == 2003) viewModel.loadData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

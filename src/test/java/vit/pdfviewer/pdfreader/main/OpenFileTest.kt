@@ -1,10 +1,12 @@
 package vit.pdfviewer.pdfreader.main
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import com.github.barteksc.pdfviewer.PDFView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -21,11 +23,9 @@ import vit.pdfviewer.pdfreader.utils.notify.NotificationPdf
 
 @RunWith(RobolectricTestRunner::class)
 class OpenFileTest {
-    private fun pagesShown(intent: Intent): CharSequence {
-        val reader = Robolectric.buildActivity(PdfDetailActivity::class.java, intent).setup().get()
-        settle()
-        return reader.findViewById<TextView>(R.id.tv_page).text
-    }
+    private fun reader(intent: Intent) = Robolectric.buildActivity(PdfDetailActivity::class.java, intent).setup().get().also { settle() }
+
+    private fun pagesShown(intent: Intent): CharSequence = reader(intent).findViewById<TextView>(R.id.tv_page).text
 
     @Test
     fun openFromRowViewIntentAndNotification() {
@@ -36,7 +36,13 @@ class OpenFileTest {
         settle()
         val fromRow = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(book.path, fromRow.data!!.path)
-        assertEquals("1/3", pagesShown(fromRow))
+        val reader = reader(fromRow)
+        assertEquals("1/3", reader.findViewById<TextView>(R.id.tv_page).text)
+        reader.findViewById<PDFView>(R.id.dpf_view).jumpTo(1)
+        settle()
+        shadowOf(main).receiveResult(fromRow, Activity.RESULT_CANCELED, null)
+        settle()
+        assertEquals(" - (2/3)", main.row("book").findViewById<TextView>(R.id.tvProgress).text)
 
         main.row("empty").performClick()
         settle()
@@ -50,6 +56,6 @@ class OpenFileTest {
         NotificationPdf(app).showNotificationNewFile("book.pdf", book.path, 7)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val tap = shadowOf(shadowOf(manager).getNotification(7).contentIntent).savedIntent
-        assertEquals("1/3", pagesShown(tap))
+        assertEquals("2/3", pagesShown(tap))
     }
 }
