@@ -224,9 +224,7 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
             }
         }, object : EzItemListener<String> {
             override fun onListener(item: String) {
-                _fileStatus.value?.path = item
-                path.postValue(item)
-                repository.updateFileStatus(_fileStatus.value)
+                follow(item)
                 // delete file
                 repository.delete(fileInfo)
                 // insert file
@@ -235,6 +233,13 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
                 repository.insert(fileInfo)
             }
         })
+    }
+
+    /** Points the open path and the status record at the file that replaced the open one. */
+    private fun follow(newPath: String) {
+        _fileStatus.value?.path = newPath
+        path.postValue(newPath)
+        repository.updateFileStatus(_fileStatus.value)
     }
 
     private fun stateRename(it: RenameStatus) {
@@ -271,6 +276,7 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
                 repository.delete(fileInfo)
                 fileInfo.path = pathNew
                 repository.insert(fileInfo)
+                follow(pathNew)
             }
         }
     }
@@ -290,6 +296,7 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
                 repository.delete(fileInfo)
                 fileInfo.path = pathNew
                 repository.insert(fileInfo)
+                follow(pathNew)
             }
         }
     }

@@ -81,8 +81,9 @@ class PdfDetailActivity : Hilt_PdfDetailActivity(), ToolAnnotationListener, More
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val path = pathOf(intent.data!!)
-        binding.llDetailToolbar.tvFilename.text = File(path).nameWithoutExtension
         initListener()
+        // The open path changes only when a rename or a password change replaced the file.
+        viewModel.path.observe(this) { binding.llDetailToolbar.tvFilename.text = File(it).nameWithoutExtension }
         viewModel.fileInfor.observe(this) { binding.llDetailToolbar.imFavorite.isSelected = it.isFavorite }
         viewModel.listbookmark.observe(this) {
             binding.llDetailToolbar.imBookmark.isSelected = viewModel.isbookmark(viewModel.currentPageNumber())
@@ -254,10 +255,7 @@ class PdfDetailActivity : Hilt_PdfDetailActivity(), ToolAnnotationListener, More
             ItemMoreFunc.Favorite -> viewModel.changeFavorite()
             ItemMoreFunc.Rename -> viewModel.currentFileInfo()?.let {
                 showPopupEdit(it, object : EzItemListener<String> {
-                    override fun onListener(item: String) {
-                        viewModel.renameFile(item)
-                        binding.llDetailToolbar.tvFilename.text = item
-                    }
+                    override fun onListener(item: String) = viewModel.renameFile(item)
                 })
             }
             ItemMoreFunc.Print -> printFile(viewModel.currentPath())
@@ -283,14 +281,16 @@ class PdfDetailActivity : Hilt_PdfDetailActivity(), ToolAnnotationListener, More
     }
 
     private fun changePassword(fileInfo: FileInfo) {
-        val done = { ok: Boolean ->
-            runOnUiThread {
-                if (ok) isHasPassword = !isHasPassword
-                Toast.makeText(this, if (ok) "Done" else "Password incorrect", Toast.LENGTH_SHORT).show()
-            }
-        }
         val listener = object : EzItemListener<String> {
             override fun onListener(item: String) {
+                // The new file reopens with the password just set, or with none once it is removed.
+                val done = { ok: Boolean ->
+                    runOnUiThread {
+                        if (ok) isHasPassword = !isHasPassword
+                        if (ok) password = item.takeIf { isHasPassword }
+                        Toast.makeText(this@PdfDetailActivity, if (ok) "Done" else "Password incorrect", Toast.LENGTH_SHORT).show()
+                    }
+                }
                 val encryption = PDFEncryptionUtility(this@PdfDetailActivity)
                 if (isHasPassword) viewModel.removePassword(encryption, fileInfo, item, done)
                 else viewModel.setPassword(encryption, fileInfo, item, done)

@@ -287,6 +287,10 @@ class PdfDetailActivityTest {
                 object : PrintDocumentAdapter.WriteResultCallback() {})
         }
         assertArrayEquals(file.readBytes(), copy.readBytes())
+        makePdf("taken.pdf")
+        reader.more(R.id.func_rename)
+        reader.enter("taken")
+        assertEquals("more", reader.findViewById<TextView>(R.id.tv_filename).text.toString())
         reader.more(R.id.func_rename)
         reader.enter("renamed")
         assertEquals("renamed", reader.findViewById<TextView>(R.id.tv_filename).text.toString())
@@ -329,5 +333,6 @@ class PdfDetailActivityTest {
         again.enter("pw")
         assertEquals("Done", ShadowToast.getTextOfLatestToast())
         PDDocument.load(File(file.parent, "prefs_encrypted_decrypted.pdf")).close()
+        assertTrue(again.sharedPath().endsWith("/prefs_encrypted_decrypted.pdf"))
     }
 }
