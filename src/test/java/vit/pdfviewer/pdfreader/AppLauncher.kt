@@ -6,6 +6,7 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,8 @@ class AppLauncher {
         folder.walkTopDown().filter { it.isFile && it.extension.equals("pdf", true) }.forEach {
             it.copyTo(File(storage, it.relativeTo(folder).path), overwrite = true)
         }
+        // Android creates the manifest's providers as the app starts; Robolectric only when one is asked for.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "vit.pdfviewer.pdfreader.androidx-startup")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         println("Splash opened: ${next.component?.className}")

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.google.android.gms.ads.nativead.NativeAd
 
 internal fun postNoFill(onFailed: (LoadAdError) -> Unit) {
     Handler(Looper.getMainLooper()).post { onFailed(LoadAdError("No fill.")) }
@@ -72,3 +73,20 @@ class AdView(context: Context) : FrameLayout(context) {
     }
 }
 
+
+/** Requests native ads; the native-ad listener is never called, as no ad ever fills. */
+class AdLoader private constructor(private val adListener: AdListener?) {
+    fun loadAd(request: AdRequest) {
+        postNoFill { adListener?.onAdFailedToLoad(it) }
+    }
+
+    class Builder(context: Context, adUnitId: String) {
+        private var adListener: AdListener? = null
+
+        fun forNativeAd(listener: NativeAd.OnNativeAdLoadedListener) = this
+
+        fun withAdListener(listener: AdListener) = apply { adListener = listener }
+
+        fun build() = AdLoader(adListener)
+    }
+}

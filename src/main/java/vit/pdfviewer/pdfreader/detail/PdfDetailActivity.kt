@@ -44,6 +44,7 @@ import vit.pdfviewer.pdfreader.dialog.DialogInputName
 import vit.pdfviewer.pdfreader.dialog.GoToPageDialog
 import vit.pdfviewer.pdfreader.dialog.ItemMoreFunc
 import vit.pdfviewer.pdfreader.dialog.MoreDetailDialog
+import vit.pdfviewer.pdfreader.product.ads.BannerUtils
 import vit.pdfviewer.pdfreader.utils.ToolAnnotationListener
 import vit.pdfviewer.pdfreader.utils.notify.PdfService
 import vit.pdfviewer.pdfreader.utils.shareFile
@@ -97,6 +98,7 @@ class PdfDetailActivity : Hilt_PdfDetailActivity(), ToolAnnotationListener, More
             else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         viewModel.getDefaultValue(path) { openCore(path) }
+        BannerUtils.getInstance().apply { mActivity = this@PdfDetailActivity }.addBannerAdmob(binding.adViewContainer)
     }
 
     private fun pathOf(uri: Uri): String {
