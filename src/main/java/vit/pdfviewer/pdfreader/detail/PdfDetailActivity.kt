@@ -288,8 +288,10 @@ class PdfDetailActivity : Hilt_PdfDetailActivity(), ToolAnnotationListener, More
                 // The new file reopens with the password just set, or with none once it is removed.
                 val done = { ok: Boolean ->
                     runOnUiThread {
-                        if (ok) isHasPassword = !isHasPassword
-                        if (ok) password = item.takeIf { isHasPassword }
+                        if (ok) {
+                            isHasPassword = !isHasPassword
+                            password = item.takeIf { isHasPassword }
+                        }
                         Toast.makeText(this@PdfDetailActivity, if (ok) "Done" else "Password incorrect", Toast.LENGTH_SHORT).show()
                     }
                 }
