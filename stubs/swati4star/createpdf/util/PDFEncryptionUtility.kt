@@ -1,7 +1,7 @@
 // Stand-in for the createpdf library's PDFEncryptionUtility (swati4star.createpdf, not served). Each call writes
 // a new file beside the original ("<name>_encrypted.pdf" / "<name>_decrypted.pdf", numbered if taken) and
 // returns its path, or null when it cannot: setting uses iText 5 (owner password: the "master_password"
-// preference, as createPdf uses), removing opens the file with the password through PDFBox.
+// preference, else a random one, as createPdf uses), removing opens the file with the password through PDFBox.
 package swati4star.createpdf.util
 
 import android.content.Context
@@ -11,6 +11,7 @@ import com.itextpdf.text.pdf.PdfStamper
 import com.itextpdf.text.pdf.PdfWriter
 import java.io.File
 import java.io.FileOutputStream
+import java.util.UUID
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException
 
@@ -20,10 +21,11 @@ class PDFEncryptionUtility(private val context: Context) {
         val out = newFile(path, "_encrypted")
         return try {
             val reader = PdfReader(path)
-            val master = PreferenceManager.getDefaultSharedPreferences(context).getString("master_password", "pdf_pro")
+            val master = PreferenceManager.getDefaultSharedPreferences(context).getString("master_password", null)
+                ?: UUID.randomUUID().toString()
             val stamper = PdfStamper(reader, FileOutputStream(out))
             stamper.setEncryption(
-                password.toByteArray(), master?.toByteArray(),
+                password.toByteArray(), master.toByteArray(),
                 PdfWriter.ALLOW_PRINTING or PdfWriter.ALLOW_COPY, PdfWriter.ENCRYPTION_AES_128
             )
             stamper.close()

@@ -46,7 +46,7 @@ class FileInfo : Serializable {
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return path.hashCode()
     }
 
     /**

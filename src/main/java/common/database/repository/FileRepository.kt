@@ -30,8 +30,7 @@ class FileRepository @Inject constructor(private val dao: FileInfoDao) :PDFLoade
     }
 
     /**
-     * If no row matches the path the emitter is never signalled, so subscribers wait forever
-     * rather than getting an error.
+     * If no row matches the path, subscribers get a NoSuchElementException.
      */
     override fun getFileByPath(path: String): Single<FileInfo> {
         return Single.create { emitter ->
@@ -39,9 +38,10 @@ class FileRepository @Inject constructor(private val dao: FileInfoDao) :PDFLoade
         }
     }
     private fun getFileByPath(path: String, emitter: SingleEmitter<FileInfo>){
-        // The DAO is queried twice, so a row deleted between the calls can pass null to onSuccess.
-        if (dao.getFileByPath(path) != null)
-            emitter.onSuccess(dao.getFileByPath(path))
+        val fileInfo = dao.getFileByPath(path)
+        if (fileInfo != null)
+            emitter.onSuccess(fileInfo)
+        else emitter.onError(NoSuchElementException(path))
     }
 
     fun getAll():Single<List<FileInfo>>{

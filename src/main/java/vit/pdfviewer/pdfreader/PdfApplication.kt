@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.util.Log
+import androidx.core.content.ContextCompat
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import com.google.android.gms.ads.MobileAds
@@ -62,9 +63,11 @@ class PdfApplication : Hilt_PdfApplication(), Configuration.Provider {
         instance = this
         LogUtil.init(false)
         PreferencesUtils.init(this)
-        registerReceiver(
+        ContextCompat.registerReceiver(
+            this,
             notiCloseBroadcast,
             IntentFilter("vit.pdfviewer.pdfreader.utils.notify.close_notification"),
+            ContextCompat.RECEIVER_NOT_EXPORTED,
         )
         runWorker()
         MobileAds.initialize(this) {}

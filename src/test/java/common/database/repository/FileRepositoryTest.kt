@@ -6,6 +6,7 @@ import common.data.BookmarkConverster
 import common.data.FileInfo
 import common.data.FileStatus
 import common.database.DatabaseService
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +39,7 @@ class FileRepositoryTest {
         assertEquals(2, dao.all.size)
         assertEquals(stored, dao.getFileByPath("/s/a.pdf"))
         assertEquals(listOf(stored), dao.favoriteFiles)
+        repository.getFileByPath("/s/none.pdf").test().awaitDone(1, TimeUnit.SECONDS).assertError(NoSuchElementException::class.java)
 
         val id = dao.insert(FileStatus(path = "/s/a.pdf", totalPage = 9, lstbookmark = listOf(Bookmark(3, 77))))
         val status = dao.getFileStatus("/s/a.pdf")

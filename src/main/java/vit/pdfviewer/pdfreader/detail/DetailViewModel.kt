@@ -181,8 +181,11 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
         _fileStatus.value?.currentPage = currentPageNumber()
         _fileStatus.value?.totalPage = totalPageCount()
         _fileStatus.value?.lstbookmark = bookmarkList()
-        Observable.just(_fileStatus.value!!).observeOn(schedulerProvider.ioThreadScheduler)
-            .subscribe { repository.updateFileStatus(it) }
+        // If no status has loaded yet, only the list shown is changed.
+        _fileStatus.value?.let { status ->
+            Observable.just(status).observeOn(schedulerProvider.ioThreadScheduler)
+                .subscribe { repository.updateFileStatus(it) }
+        }
         // Reassigning the same list notifies observers, since the in-place edits above did not.
         this.listbookmark.value = listbookmark
     }

@@ -55,8 +55,8 @@ class ConvertPdfDialog : BottomSheetDialogFragment() {
 
     private val filter =
         InputFilter { source, start, end, dest, dstart, dend ->
-            if (source != null && blockCharacterSet.contains("" + source)) {
-                ""
+            if (source != null && source.any { blockCharacterSet.contains(it) }) {
+                source.subSequence(start, end).filterNot { blockCharacterSet.contains(it) }
             } else null
         }
 
@@ -114,7 +114,8 @@ class ConvertPdfDialog : BottomSheetDialogFragment() {
                         binding.textInputName.text?.toString()?.trim() ?: ""
                     // The password can be empty, and an empty string is passed on when the box is
                     // unchecked or nothing is typed.
-                    val inputPass = binding.textInputRePassword.text?.toString()?.trim() ?: ""
+                    val inputPass = binding.textInputRePassword.text?.toString()?.trim()
+                        ?.takeIf { isCheckPassword } ?: ""
                     if (inputName.isEmpty()) {
                         Toast.makeText(context, "Enter name", Toast.LENGTH_LONG).show()
                         return

@@ -99,7 +99,7 @@ class MoreDetailDialog: BottomSheetDialogFragment() {
         binding.funcPassword.setTitleFunc(
             if (haspass) getString(R.string.remove_password) else getString(R.string.add_password))
         binding.funcPassword.setIconRes(
-            if(haspass) R.drawable.ic_add_password else R.drawable.ic_remove_password)
+            if(haspass) R.drawable.ic_remove_password else R.drawable.ic_add_password)
 
         // Logs only; the result does not change the view.
         LogUtil.error("Has book mark ${viewmodel.isbookmark(viewmodel.currentPageNumber())}")

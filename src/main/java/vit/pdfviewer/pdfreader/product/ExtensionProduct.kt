@@ -133,8 +133,12 @@ fun Context.goToLink(link: String) {
     // before being passed in.
     if (link.isNotBlank() && link != "null") {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        // Not guarded, so a link no app can open throws ActivityNotFoundException.
-        startActivity(intent)
+        // A link that no app can open is reported like an empty one.
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            toast("Invalid path")
+        }
     } else {
         toast("Invalid path")
     }

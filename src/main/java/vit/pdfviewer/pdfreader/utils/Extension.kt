@@ -25,6 +25,7 @@ import common.utils.BaseDialog
 
 import java.io.File
 import java.util.ArrayList
+import java.util.UUID
 
 import swati4star.createpdf.interfaces.OnPDFCreatedInterface
 import swati4star.createpdf.model.ImageToPDFOptions
@@ -100,15 +101,15 @@ fun BaseActivity<*>.createPdf(
     imagesToPDFOptions.setPageSize("A4")
     imagesToPDFOptions.imageScaleType = "maintain_aspect_ratio"
     imagesToPDFOptions.setPageColor(android.graphics.Color.WHITE)
-    // An empty password means no protection; the master password comes from preferences and falls
-    // back to "pdf_pro" when unset.
+    // An empty password means no protection; the master password comes from preferences and is a
+    // random one for each file when unset.
     if (password.isNotEmpty()) {
         imagesToPDFOptions.setPasswordProtected(true)
         imagesToPDFOptions.setPassword(password)
         imagesToPDFOptions.setMasterPwd(
             PreferenceManager.getDefaultSharedPreferences(this).getString(
-                "master_password", "pdf_pro"
-            )
+                "master_password", null
+            ) ?: UUID.randomUUID().toString()
         )
     }
     imagesToPDFOptions.setOutFileName(fileName)

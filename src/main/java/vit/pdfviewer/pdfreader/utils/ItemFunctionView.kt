@@ -68,6 +68,7 @@ class ItemFunctionView(context: Context, attr: AttributeSet) :
     }
     fun setIconRes(iconRes: Int) {
         ic_func.setImageResource(iconRes)
+        ic_func.visibility = View.VISIBLE
     }
 
 }

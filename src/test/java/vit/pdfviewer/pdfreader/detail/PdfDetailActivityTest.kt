@@ -20,6 +20,8 @@ import com.github.barteksc.pdfviewer.PDFView
 import common.data.FileInfo
 import common.database.DatabaseService
 import common.database.dao.FileInfoDao
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.io.File
 import java.util.concurrent.Executors
 import org.apache.pdfbox.pdmodel.PDDocument
@@ -109,10 +111,17 @@ class PdfDetailActivityTest {
         return file
     }
 
-    private fun open(file: File): ActivityController<PdfDetailActivity> {
-        val intent = Intent(Intent.ACTION_MAIN, Uri.parse(file.path))
-            .setClassName("vit.pdfviewer.pdfreader", PdfDetailActivity::class.java.name)
-        return Robolectric.buildActivity(PdfDetailActivity::class.java, intent).setup().also { it.get().loaded() }
+    private fun intentFor(file: File) = Intent(Intent.ACTION_MAIN, Uri.parse(file.path))
+        .setClassName("vit.pdfviewer.pdfreader", PdfDetailActivity::class.java.name)
+
+    private fun open(file: File): ActivityController<PdfDetailActivity> =
+        Robolectric.buildActivity(PdfDetailActivity::class.java, intentFor(file)).setup().also { it.get().loaded() }
+
+    /** Runs [block] while Rx io work waits in the scheduler it is given. */
+    private fun heldIo(block: (TestScheduler) -> Unit) {
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        try { block(io) } finally { RxJavaPlugins.reset() }
     }
 
     /** Decoding runs on a background task: waits for the pages or the password question. */
@@ -200,6 +209,7 @@ class PdfDetailActivityTest {
 
     @Test
     fun bookmarksToggleAndListByPage() {
+        heldIo { Robolectric.buildActivity(PdfDetailActivity::class.java, intentFor(makePdf("early.pdf"))).setup().get().click(R.id.im_bookmark) }
         val reader = open(makePdf("marks.pdf")).get()
         val mark = reader.findViewById<View>(R.id.im_bookmark)
         for (page in listOf(3, 1, 0)) {
@@ -251,6 +261,13 @@ class PdfDetailActivityTest {
             grid.row(4).performClick()
         }
         assertEquals("5/5", reader.pageLabel)
+        reader.click(R.id.nav_thumbnail)
+        heldIo { io ->
+            val left = Robolectric.buildActivity(ThumbnailActivity::class.java, shadowOf(reader).nextStartedActivityForResult.intent).setup().destroy().get()
+            io.triggerActions()
+            settle()
+            assertEquals(0, left.lstThumbnail.size)
+        }
     }
 
     private fun PdfDetailActivity.sharedPath(): String {

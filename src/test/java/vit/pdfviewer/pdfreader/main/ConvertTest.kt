@@ -20,13 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import swati4star.createpdf.interfaces.OnPDFCreatedInterface
 import vit.pdfviewer.pdfreader.R
 import vit.pdfviewer.pdfreader.dialog.ConvertPdfDialog
 import vit.pdfviewer.pdfreader.dialog.DialogInputName
 import vit.pdfviewer.pdfreader.pdf_success.ConvertSuccessFragment
 import vit.pdfviewer.pdfreader.settle
-import vit.pdfviewer.pdfreader.utils.createPdf
 
 @RunWith(RobolectricTestRunner::class)
 class ConvertTest {
@@ -36,10 +34,8 @@ class ConvertTest {
         ImageIO.write(BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", it)
     }
 
-    @Test
-    fun convertTwoImagesWithPassword() {
-        pdf("PDFfiles/taken.pdf")
-        val main = startMain()
+    /** The user picks two images on the main screen; the convert dialog opens for them. */
+    private fun pickTwoImages(main: MainActivity): ConvertPdfDialog {
         main.findViewById<android.view.View>(R.id.btn_create).performClick()
         val picker = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
@@ -47,8 +43,14 @@ class ConvertTest {
         picked.addItem(ClipData.Item(Uri.fromFile(image("2.png"))))
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().apply { clipData = picked })
         settle()
+        return main.mainFragment().childFragmentManager.fragments.filterIsInstance<ConvertPdfDialog>().single()
+    }
 
-        val dialog = main.mainFragment().childFragmentManager.fragments.filterIsInstance<ConvertPdfDialog>().single()
+    @Test
+    fun convertTwoImagesWithPassword() {
+        pdf("PDFfiles/taken.pdf")
+        val main = startMain()
+        val dialog = pickTwoImages(main)
         fun convert(name: String) {
             dialog.binding.textInputName.setText(name)
             dialog.binding.root.click(R.id.tvConvert)
@@ -89,15 +91,14 @@ class ConvertTest {
     }
 
     @Test
-    fun createPdfWithoutPassword() {
-        val main = startMain()
-        var result: String? = null
-        main.createPdf(arrayListOf(image("1.png").path, image("2.png").path), "plain", "",
-            object : OnPDFCreatedInterface {
-                override fun onPDFCreationStarted() {}
-                override fun onPDFCreated(success: Boolean, path: String?) { result = path }
-            })
+    fun passwordTypedThenUncheckedMakesAnOpenPdf() {
+        val dialog = pickTwoImages(startMain())
+        dialog.binding.root.click(R.id.lnPassword)
+        dialog.binding.textInputRePassword.setText("pw")
+        dialog.binding.root.click(R.id.lnPassword)
+        dialog.binding.textInputName.setText("plain")
+        dialog.binding.root.click(R.id.tvConvert)
         settle()
-        PDDocument.load(File(result!!)).use { assertEquals(2, it.numberOfPages) }
+        PDDocument.load(File(folder, "plain.pdf")).use { assertEquals(2, it.numberOfPages) }
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import vit.pdfviewer.pdfreader.R
 import vit.pdfviewer.pdfreader.product.AppConstant
 
@@ -68,6 +69,11 @@ class VersionCheckTest {
             val newApp = """"version_name_new": "1.0.3", "link_new_app": "https://example.com/new""""
             assertEquals("https://example.com/new", startWith(newApp)!!.tap(R.id.btnAgree))
             assertEquals(null, startWith(newApp))
+
+            val noApp = startWith(""""version_name_new": "9.0", "link_update_app": "nothing:x"""")!!
+            shadowOf(main.application).checkActivities(true) // a link opens only in an app that takes it
+            assertEquals(null, noApp.tap(R.id.btnAgreeUpdateApp))
+            assertEquals("Invalid path", ShadowToast.getTextOfLatestToast())
         } finally {
             server.stop(0)
             if (before == null) System.clearProperty("version.server.url") else System.setProperty("version.server.url", before)

@@ -59,6 +59,12 @@ class ThumbnailActivity : Hilt_ThumbnailActivity() {
         initData()
     }
 
+    // Leaving the screen stops the render loop, as a pick does.
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
+    }
+
     private fun initData() {
         intent?.also {
             muPDFCore = it.getSerializableExtra("data mupdf core") as MuPDFCore?

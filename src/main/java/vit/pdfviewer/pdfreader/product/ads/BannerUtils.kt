@@ -20,6 +20,8 @@ class BannerUtils {
     var mActivity: Activity? = null;
     private var adView: AdView? = null
     private var bannerIsLoading = false
+    // Screens that asked while a load was running; they are served when it ends.
+    private val waitingContainers = mutableListOf<View>()
     private var TAG_BANNER = "BannerUtils"
     /**
      * Expects bannerContainer to hold views with ids shimmer_container and banner_container; the
@@ -41,6 +43,7 @@ class BannerUtils {
             if (bannerIsLoading) {
                 //đang load rồi thì thôi
                 LogUtil.debug(TAG_BANNER, "Banner loading");
+                waitingContainers.add(bannerContainer)
                 return;
             }
             LogUtil.debug(TAG_BANNER, "Load New Banner");
@@ -51,7 +54,7 @@ class BannerUtils {
 
             val adRequest = AdRequest.Builder().build();
             // The listener is attached after loadAd; both callbacks close over the adContainer and
-            // shimmer of the call that started the load.
+            // shimmer of the call that started the load, then serve the screens that asked since.
             adView!!.loadAd(adRequest);
 
             adView!!.adListener = object : AdListener() {
@@ -67,6 +70,7 @@ class BannerUtils {
                         shimmerContainerNative.visibility = View.GONE
                     }
                     isLoadedBanner = true
+                    waitingContainers.toList().also { waitingContainers.clear() }.forEach { addBannerAdmob(it) }
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -76,6 +80,7 @@ class BannerUtils {
                     adContainer.visibility = View.GONE
                     shimmerContainerNative.stopShimmer()
                     shimmerContainerNative.visibility = View.GONE;
+                    waitingContainers.toList().also { waitingContainers.clear() }.forEach { addBannerAdmob(it) }
                 }
 
                 override fun onAdOpened() {

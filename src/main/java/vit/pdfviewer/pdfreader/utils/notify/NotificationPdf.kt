@@ -40,10 +40,9 @@ class NotificationPdf @Inject constructor(@ApplicationContext val context: Conte
         }
         val clickIntent = Intent(ACTION_CLOSE_NOTIFICATION)
         clickIntent.putExtra(NOTIFICATION_ID, notifyId)
-        // REQ_CODE is shared by every close intent, so they share one PendingIntent identity.
-        // FLAG_ONE_SHOT makes it fire once, and the extra it carries is not replaced by later
-        // calls.
-        val clickPendingIntent = PendingIntent.getBroadcast(context, REQ_CODE, clickIntent, PendingIntent.FLAG_ONE_SHOT)
+        // The notification id is the request code, so each notification's close intent carries its
+        // own id. FLAG_ONE_SHOT makes it fire once.
+        val clickPendingIntent = PendingIntent.getBroadcast(context, notifyId, clickIntent, PendingIntent.FLAG_ONE_SHOT)
         val remoteView = RemoteViews(context.packageName, R.layout.remote_view)
         remoteView.setTextViewText(R.id.tvContent,content)
         remoteView.setOnClickPendingIntent(R.id.ivClose, clickPendingIntent)
@@ -51,7 +50,7 @@ class NotificationPdf @Inject constructor(@ApplicationContext val context: Conte
             .setSmallIcon(R.mipmap.ic_launcher)
             .setChannelId(channelId)
             .setCustomContentView(remoteView)
-            .setPriority(NotificationManager.IMPORTANCE_MAX)
+            .setPriority(NotificationCompat.PRIORITY_MAX)
             .setDefaults(Notification.DEFAULT_ALL)
             .setCategory(Notification.CATEGORY_MESSAGE)
             .setShowWhen(true)
@@ -85,7 +84,7 @@ class NotificationPdf @Inject constructor(@ApplicationContext val context: Conte
                 .setChannelId(channelId)
                 .setContentTitle(context.getString(R.string.new_file))
                 .setContentText(msg)
-                .setPriority(NotificationManager.IMPORTANCE_MAX)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
             .setDefaults(Notification.DEFAULT_ALL)
             .setCategory(Notification.CATEGORY_MESSAGE)
             .setShowWhen(true)

@@ -113,8 +113,9 @@ class PdfService : Service() {
             // process is killed.
             return START_REDELIVER_INTENT
         } else if (action == ACTION_STOP) {
-            // Passing true removes the notification. The service itself keeps running.
+            // Passing true removes the notification; then the service stops.
             stopForeground(true)
+            stopSelf()
             return START_REDELIVER_INTENT
         }
         return START_STICKY

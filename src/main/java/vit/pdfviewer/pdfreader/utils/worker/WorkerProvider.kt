@@ -50,9 +50,8 @@ object WorkerProvider {
             val workInfoList = statuses.get()
             for (workInfo in workInfoList) {
                 val state = workInfo.state
-                // Overwritten on every pass, so the result reflects only the last WorkInfo
-                // returned for the tag.
-                running = state == WorkInfo.State.RUNNING
+                // True once any WorkInfo returned for the tag is running.
+                running = running || state == WorkInfo.State.RUNNING
                 LogUtil.error("Worker", "isWorkScheduled $tag $state")
             }
             return running

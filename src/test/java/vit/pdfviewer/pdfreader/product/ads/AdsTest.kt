@@ -46,7 +46,8 @@ class AdsTest {
         val opened = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(PdfDetailActivity::class.java.name, opened.component!!.className)
 
-        val reader = Robolectric.buildActivity(PdfDetailActivity::class.java, opened).setup().get()
+        Robolectric.buildActivity(PdfDetailActivity::class.java, opened).create() // its banner is still loading when
+        val reader = Robolectric.buildActivity(PdfDetailActivity::class.java, opened).setup().get() // a second asks
         settle()
         assertEquals(reader, BannerUtils.getInstance().mActivity)
         val banner = reader.findViewById<View>(R.id.ad_view_container)

@@ -1,6 +1,7 @@
 package vit.pdfviewer.pdfreader.utils.notify
 
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -61,6 +62,11 @@ class ReadingNotificationTest {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PdfService.ACTION_STOP, shadowOf(app).nextStartedService.action)
+
+        NotificationPdf(app).apply { showNotification("a", file.path, 1); showNotification("b", file.path, 2) }
+        val second = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2)
+        second.contentView.apply(app, FrameLayout(app)).findViewById<android.view.View>(R.id.ivClose).performClick()
+        assertEquals(2, shadowOf(app).broadcastIntents.last().getIntExtra(NotificationPdf.NOTIFICATION_ID, 0))
     }
 
     @Test
