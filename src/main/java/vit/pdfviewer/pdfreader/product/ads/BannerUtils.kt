@@ -70,7 +70,7 @@ class BannerUtils {
                         shimmerContainerNative.visibility = View.GONE
                     }
                     isLoadedBanner = true
-                    waitingContainers.toList().also { waitingContainers.clear() }.forEach { addBannerAdmob(it) }
+                    serveWaitingContainers()
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -80,7 +80,7 @@ class BannerUtils {
                     adContainer.visibility = View.GONE
                     shimmerContainerNative.stopShimmer()
                     shimmerContainerNative.visibility = View.GONE;
-                    waitingContainers.toList().also { waitingContainers.clear() }.forEach { addBannerAdmob(it) }
+                    serveWaitingContainers()
                 }
 
                 override fun onAdOpened() {
@@ -108,6 +108,10 @@ class BannerUtils {
         adContainer.addView(adView)
     }
 
+
+    private fun serveWaitingContainers() {
+        waitingContainers.toList().also { waitingContainers.clear() }.forEach { addBannerAdmob(it) }
+    }
 
     private fun getAdSizeContainer(bannerContainer: View, activity: Activity): AdSize {
         val display = activity.windowManager?.defaultDisplay

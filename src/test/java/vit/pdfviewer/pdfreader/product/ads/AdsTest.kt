@@ -46,8 +46,9 @@ class AdsTest {
         val opened = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(PdfDetailActivity::class.java.name, opened.component!!.className)
 
-        Robolectric.buildActivity(PdfDetailActivity::class.java, opened).create() // its banner is still loading when
-        val reader = Robolectric.buildActivity(PdfDetailActivity::class.java, opened).setup().get() // a second asks
+        // A second reader asks for the banner while the first one's load is still running.
+        Robolectric.buildActivity(PdfDetailActivity::class.java, opened).create()
+        val reader = Robolectric.buildActivity(PdfDetailActivity::class.java, opened).setup().get()
         settle()
         assertEquals(reader, BannerUtils.getInstance().mActivity)
         val banner = reader.findViewById<View>(R.id.ad_view_container)
