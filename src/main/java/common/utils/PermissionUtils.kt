@@ -71,10 +71,10 @@ object PermissionUtils {
     fun hasStoragePermission(context: Context): Boolean {
         // From SDK 30 this returns true without any check; for 23..28 it reports whether
         // WRITE_EXTERNAL_STORAGE is granted, and below 23 or at 29 it is true.
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             true
         } else (
-                Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 29
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         || ActivityCompat.checkSelfPermission(
                     context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -83,7 +83,7 @@ object PermissionUtils {
     }
 
     private fun hasReadPermission(context: Context): Boolean {
-        return if (Build.VERSION.SDK_INT < 23) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             true
         } else ActivityCompat.checkSelfPermission(
             context,
@@ -94,9 +94,9 @@ object PermissionUtils {
     private fun hasWritePermission(context: Context): Boolean {
         // SDK 29 is treated as writable with no check; from 30 write access means the all-files
         // manager grant rather than a runtime permission.
-        return if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT == 29) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             true
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else ActivityCompat.checkSelfPermission(
             context,
@@ -111,7 +111,7 @@ object PermissionUtils {
             // From SDK 30 the user is sent to the settings screen instead of a dialog, and the
             // result comes back through onActivityResult with MY_PERMISSIONS_REQUEST, not
             // onRequestPermissionsResult.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
                     val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                     intent.addCategory(CATEGORY_DEFAULT)

@@ -66,7 +66,7 @@ class PdfApplication : Hilt_PdfApplication(), Configuration.Provider {
         ContextCompat.registerReceiver(
             this,
             notiCloseBroadcast,
-            IntentFilter("vit.pdfviewer.pdfreader.utils.notify.close_notification"),
+            IntentFilter(NotificationPdf.ACTION_CLOSE_NOTIFICATION),
             ContextCompat.RECEIVER_NOT_EXPORTED,
         )
         runWorker()

@@ -31,6 +31,7 @@ import common.data.FileInfo
 import common.file.FileFunctionType
 import common.listener.EzItemListener
 import common.utils.AnimationUtils
+import common.utils.Config
 import common.utils.PreferencesUtils
 import common.utils.hideViewBase
 import common.utils.showViewBase
@@ -48,6 +49,7 @@ import vit.pdfviewer.pdfreader.home.adapter.PdfListener
 import vit.pdfviewer.pdfreader.home.fav.FavFragment
 import vit.pdfviewer.pdfreader.home.recent.RecentFragment
 import vit.pdfviewer.pdfreader.pdf_success.ConvertSuccessFragment
+import vit.pdfviewer.pdfreader.product.AppConstant
 import vit.pdfviewer.pdfreader.product.ads.InterstitialUtils
 import vit.pdfviewer.pdfreader.product.callback.NextScreenCallback
 import vit.pdfviewer.pdfreader.product.callback.YesNoCallback
@@ -184,7 +186,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DonateClient.DonateCli
                             // The sort choice is saved under "sort_type" as the enum's integer
                             // value, so it persists beyond the view model.
                             PreferencesUtils.putInteger(
-                                "sort_type",
+                                Config.Constant.SORT_TYPE,
                                 item.value
                             )
                         }
@@ -223,7 +225,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DonateClient.DonateCli
                 hideDrawer()
             }
             lnMoreApp.setOnClickListener {
-                val idDeveloper = PreferencesUtils.getString("ID_DEVELOPER",getString(R.string.id_develop))
+                val idDeveloper = PreferencesUtils.getString(AppConstant.ID_DEVELOPER,getString(R.string.id_develop))
                 this@MainFragment.newApp(idDeveloper)
                 hideDrawer()
             }

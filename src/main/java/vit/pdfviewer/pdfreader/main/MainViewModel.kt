@@ -14,6 +14,7 @@ import common.extensions.FileUtils
 import common.extensions.RenameStatus
 import common.file.FileFunctionType
 import common.listener.EzItemListener
+import common.utils.Config
 import common.utils.DateUtils
 import common.utils.PreferencesUtils
 import common.utils.StringUtils
@@ -54,7 +55,7 @@ class MainViewModel @Inject constructor(
     private val listFileSearchMutableLiveData = MutableLiveData<List<FileInfo>>()
     private val _searchFile = MutableLiveData<String>()
     private val _sortType = MutableLiveData(FileFunctionType.getSortType(PreferencesUtils.getInteger(
-        "sort_type")))
+        Config.Constant.SORT_TYPE)))
 
     private val _appVersion = MutableLiveData<AppVersion>()
     val appVersion: LiveData<AppVersion>

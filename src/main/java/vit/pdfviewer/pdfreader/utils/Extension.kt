@@ -39,6 +39,7 @@ import vit.pdfviewer.pdfreader.dialog.DialogInputName
 import vit.pdfviewer.pdfreader.main.MainActivity
 import vit.pdfviewer.pdfreader.product.ads.InterstitialUtils
 import vit.pdfviewer.pdfreader.product.callback.NextScreenCallback
+import vit.pdfviewer.pdfreader.product.tracking.FirebaseEvents
 import vit.pdfviewer.pdfreader.product.tracking.TrackingUtils
 
 fun BaseActivity<*>.showPopupEdit(fileInfo: FileInfo, listener: EzItemListener<String>) {
@@ -48,7 +49,7 @@ fun BaseActivity<*>.showPopupEdit(fileInfo: FileInfo, listener: EzItemListener<S
         .setTitle(getString(R.string.rename))
         .setCanOntouchOutside(false)
         .onSetPositiveButton(getString(R.string.ok)) { dialog, map ->
-            listener.onListener(map["data input"] as String)
+            listener.onListener(map[DialogInputName.DATA_INPUT] as String)
             dialog?.dismiss()
         }
         .onSetNegativeButton(getString(R.string.cancel)) { dialog ->
@@ -146,12 +147,12 @@ fun BaseActivity<*>.showDialogPassword(
         .onSetPositiveButton(getString(R.string.ok)) { dialog, map ->
             if (reEnterPassword != null) {
                 // the caller verifies the password and dismisses the dialog itself
-                reEnterPassword.onListener(Pair(map["data input"] as String, dialog))
+                reEnterPassword.onListener(Pair(map[DialogInputName.DATA_INPUT] as String, dialog))
             } else {
                 // Without a re-enter callback the dialog is closed before the input is handed on,
                 // so the listener may open another dialog.
                 dialog.dismissAllowingStateLoss()
-                ezListener.onListener(map["data input"] as String)
+                ezListener.onListener(map[DialogInputName.DATA_INPUT] as String)
             }
         }
         .onSetNegativeButton(getString(R.string.cancel)) { dialog ->
@@ -173,7 +174,7 @@ fun BaseActivity<*>.openDetailScreen(url: String? = "/storage/emulated/0/Downloa
 
             }
         })
-        TrackingUtils.eventAction("ClickItemPDF", "From_Main")
+        TrackingUtils.eventAction(FirebaseEvents.CLICK_ITEM_PDF, "From_Main")
     }
 }
 

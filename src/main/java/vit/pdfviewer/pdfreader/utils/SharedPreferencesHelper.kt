@@ -1,6 +1,7 @@
 package vit.pdfviewer.pdfreader.utils
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import vit.pdfviewer.pdfreader.PdfApplication
@@ -14,7 +15,7 @@ object SharedPreferencesHelper {
     /**
      * Mode 0 is private mode, so only this app reads the file.
      */
-    private var shared: SharedPreferences = PdfApplication.getInstance().getSharedPreferences("pdf_readerzz", 0)
+    private var shared: SharedPreferences = PdfApplication.getInstance().getSharedPreferences("pdf_readerzz", Context.MODE_PRIVATE)
 
 
     /**

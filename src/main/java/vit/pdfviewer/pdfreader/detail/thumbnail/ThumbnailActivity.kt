@@ -2,6 +2,7 @@ package vit.pdfviewer.pdfreader.detail.thumbnail
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -112,7 +113,7 @@ class ThumbnailActivity : Hilt_ThumbnailActivity() {
             for (index in 0 until pageCount) {
                 val bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 // Clears the bitmap to fully transparent before the page is drawn onto it.
-                bm.eraseColor(0)
+                bm.eraseColor(Color.TRANSPARENT)
                 if (emitter.isDisposed) {
                     break
                 }

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import common.utils.PreferencesUtils
+import vit.pdfviewer.pdfreader.product.AppConstant
 import java.util.Date
 import vit.pdfviewer.pdfreader.PdfApplication
 import vit.pdfviewer.pdfreader.R
@@ -67,7 +68,7 @@ class AppOpenManager(private val myApplication: PdfApplication) : LifecycleObser
         // Both flags are read on every foreground entry, so changing a preference takes effect the
         // next time the app starts without rebuilding this object.
         val SHOW_ADS_ON_RESUME =
-            PreferencesUtils.getBoolean("SHOW_ADS_ON_RESUME", true);
+            PreferencesUtils.getBoolean(AppConstant.SHOW_ADS_ON_RESUME, AppConstant.SHOW_ADS_ON_RESUME_VALUE_DEFAULT);
         val REMOVED_ADS = PreferencesUtils.getBoolean("REMOVED_ADS", false);
 
         if (SHOW_ADS_ON_RESUME && !REMOVED_ADS) {

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import common.utils.PreferencesUtils
+import vit.pdfviewer.pdfreader.product.AppConstant
 import java.util.Calendar
 import vit.pdfviewer.pdfreader.R
 import vit.pdfviewer.pdfreader.product.callback.NextScreenCallback
@@ -101,7 +102,7 @@ class InterstitialUtils {
         // Interval in seconds, defaulting to 120; with the last show at t=1000, ads are allowed
         // again from t=1120.
         val INTERVAL_TIME_SHOW_ADS =
-            PreferencesUtils.getInteger("INTERVAL_TIME_SHOW_ADS", 120);
+            PreferencesUtils.getInteger(AppConstant.INTERVAL_TIME_SHOW_ADS, AppConstant.INTERVAL_TIME_SHOW_ADS_DEFAULT);
 
         val end = Calendar.getInstance();
         val nowTimeShowAds: Int = (end.timeInMillis / 1000).toInt();

@@ -19,17 +19,17 @@ import com.android.billingclient.api.SkuDetailsParams
  */
 internal fun Int.billingCodeName(): String {
     return when (this) {
-        -2 -> "FEATURE_NOT_SUPPORTED"
-        -1 -> "SERVICE_DISCONNECTED"
-        0 -> "OK"
-        1 -> "USER_CANCELED"
-        2 -> "SERVICE_UNAVAILABLE"
-        3 -> "BILLING_UNAVAILABLE"
-        4 -> "ITEM_UNAVAILABLE"
-        5 -> "DEVELOPER_ERROR"
-        6 -> "ERROR"
-        7 -> "ITEM_ALREADY_OWNED"
-        8 -> "ITEM_NOT_OWNED"
+        BillingResponseCode.FEATURE_NOT_SUPPORTED -> "FEATURE_NOT_SUPPORTED"
+        BillingResponseCode.SERVICE_DISCONNECTED -> "SERVICE_DISCONNECTED"
+        BillingResponseCode.OK -> "OK"
+        BillingResponseCode.USER_CANCELED -> "USER_CANCELED"
+        BillingResponseCode.SERVICE_UNAVAILABLE -> "SERVICE_UNAVAILABLE"
+        BillingResponseCode.BILLING_UNAVAILABLE -> "BILLING_UNAVAILABLE"
+        BillingResponseCode.ITEM_UNAVAILABLE -> "ITEM_UNAVAILABLE"
+        BillingResponseCode.DEVELOPER_ERROR -> "DEVELOPER_ERROR"
+        BillingResponseCode.ERROR -> "ERROR"
+        BillingResponseCode.ITEM_ALREADY_OWNED -> "ITEM_ALREADY_OWNED"
+        BillingResponseCode.ITEM_NOT_OWNED -> "ITEM_NOT_OWNED"
         else -> "Not Know??"
     }
 }

@@ -35,7 +35,7 @@ class PdfService : Service() {
             try {
                 val itService = Intent(context, PdfService::class.java)
                 if (AppPreferences.allowLockScreen) {
-                    itService.action = "vit.pdfviewer.pdfreader.START_LOCK"
+                    itService.action = ACTION_START
                     val content = AppPreferences.content
                     val path = AppPreferences.path
                     itService.putExtras(bundleOf(
@@ -46,7 +46,7 @@ class PdfService : Service() {
                     // which onStartCommand does for ACTION_START.
                     ContextCompat.startForegroundService(context, itService)
                 } else {
-                    itService.action = "vit.pdfviewer.pdfreader.STOP_LOCK"
+                    itService.action = ACTION_STOP
                     context.startService(itService)
                 }
             }catch (e : Exception) {
@@ -59,7 +59,7 @@ class PdfService : Service() {
                 // The flag is cleared first so a later boot does not start the service again.
                 AppPreferences.allowLockScreen = false
                 val itService = Intent(context, PdfService::class.java)
-                itService.action = "vit.pdfviewer.pdfreader.STOP_LOCK"
+                itService.action = ACTION_STOP
                 context.startService(itService)
             }catch (e : Exception){
                 e.printStackTrace()
@@ -81,7 +81,7 @@ class PdfService : Service() {
                    NotificationPdf.PATH to path,
                    NotificationPdf.CONTENT to content
                ))
-               itService.action = "vit.pdfviewer.pdfreader.START_LOCK"
+               itService.action = ACTION_START
                context.startService(itService)
            }catch (e : Exception){
                e.printStackTrace()
@@ -90,7 +90,7 @@ class PdfService : Service() {
         }
     }
     override fun onCreate() {
-        val intentFilter = IntentFilter("android.intent.action.BOOT_COMPLETED")
+        val intentFilter = IntentFilter(Intent.ACTION_BOOT_COMPLETED)
         // This priority is above the documented maximum; Android clamps it to the allowed range.
         intentFilter.priority = 10000000
         broadcastReceiver = BootPdfReceiver()
