@@ -116,7 +116,7 @@ class FileInfo : Serializable {
             fileInfo.path = url
             fileInfo.name = f.name
             // Stores the byte count as text; File.length() is 0 for a missing path.
-            fileInfo.size = f.length().toString() + ""
+            fileInfo.size = f.length().toString()
             fileInfo.date = f.lastModified()
             return fileInfo
         }

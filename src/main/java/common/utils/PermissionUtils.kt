@@ -105,7 +105,7 @@ object PermissionUtils {
     }
 
     fun requestRuntimePermissionStorage(context: Activity, action: () -> Unit) {
-        if (PermissionUtils.hasReadPermission(context) && PermissionUtils.hasWritePermission(context)) {
+        if (hasReadPermission(context) && hasWritePermission(context)) {
             action.invoke()
         } else {
             // From SDK 30 the user is sent to the settings screen instead of a dialog, and the

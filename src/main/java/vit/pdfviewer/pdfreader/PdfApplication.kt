@@ -39,10 +39,6 @@ class PdfApplication : Hilt_PdfApplication(), Configuration.Provider {
     lateinit var notificationPdf: NotificationPdf
 
     var splashRunning = false
-        set(value) {
-            field = value
-
-        }
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

@@ -311,7 +311,7 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
             // On the last page (current equals totalPage minus one) the title is blank; otherwise
             // page 4 of 10 shows "name (5/10)", because currentPage counts from zero.
             if (currentPage.value != fileStatus.value?.totalPage!! - 1)
-                "${fileInfor.value?.name} ${"(${currentPageNumber() + 1}/${fileStatus.value?.totalPage})"}"
+                "${fileInfor.value?.name} (${currentPageNumber() + 1}/${fileStatus.value?.totalPage})"
             else ""
         }
     }

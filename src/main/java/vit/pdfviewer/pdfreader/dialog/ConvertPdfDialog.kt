@@ -1,6 +1,5 @@
 package vit.pdfviewer.pdfreader.dialog
 
-import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Handler
@@ -66,8 +65,6 @@ class ConvertPdfDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = DialogConvertPdfBinding.inflate(inflater, container, false)
-        context?.let {
-        } ?: return binding.root
         return binding.root
     }
 
@@ -97,13 +94,13 @@ class ConvertPdfDialog : BottomSheetDialogFragment() {
                         // The keyboard is hidden before the password row is set to GONE, while its
                         // field is still attached.
                         Handler(Looper.myLooper()!!).post {
-                            KeyboardUtils.hideKeyboardInDialogFragment(this@apply.textInputRePassword)
+                            KeyboardUtils.hideKeyboardInDialogFragment(textInputRePassword)
                         }
 
-                        this@apply.inputPass.visibility =
+                        inputPass.visibility =
                             View.GONE
 
-                        this@apply.ivCheckPass.setImageResource(R.drawable.ic_uncheck_box)
+                        ivCheckPass.setImageResource(R.drawable.ic_uncheck_box)
                     }
                 }
             })
@@ -123,7 +120,7 @@ class ConvertPdfDialog : BottomSheetDialogFragment() {
 
                     // Looks for "<name>.pdf" so that the check is made against the file name the
                     // converter will write.
-                    val isExist = FileUtils(activity as Activity?).isFileExist(
+                    val isExist = FileUtils(activity).isFileExist(
                         inputName.plus(
                             ".pdf"
                         )

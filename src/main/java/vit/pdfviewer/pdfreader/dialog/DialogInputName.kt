@@ -18,7 +18,7 @@ class DialogInputName(builder: ExtendBuilder) :
 
     private val filter =
         InputFilter { source, start, end, dest, dstart, dend ->
-            if (source != null && blockCharacterSet.contains("" + source)) {
+            if (source != null && blockCharacterSet.contains(source.toString())) {
                 ""
             } else null
         }
@@ -83,7 +83,7 @@ class DialogInputName(builder: ExtendBuilder) :
         var inputValue: String? = null
             private set
 
-        override fun build() = DialogInputName(builder = this@ExtendBuilder)
+        override fun build() = DialogInputName(builder = this)
 
         fun setLabel(label: String?): ExtendBuilder {
             this.label = label

@@ -61,7 +61,6 @@ class MoreDetailDialog: BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = LayoutBottomsheetMoreBinding.inflate(inflater, container, false)
-        if(context == null) return binding.root
         return binding.root
     }
 

@@ -62,10 +62,6 @@ class SortDialog(
             container,
             false
         )
-        // Both branches return the same view, so a null context changes nothing here.
-        if (context == null) {
-            return binding.root
-        }
         return binding.root
     }
 
@@ -106,7 +102,7 @@ class SortDialog(
     }
 
     fun showDialog(fragmentManager: FragmentManager) {
-        this@SortDialog.show(fragmentManager, SortDialog::class.java.simpleName)
+        show(fragmentManager, SortDialog::class.java.simpleName)
     }
 
     companion object {

@@ -48,7 +48,7 @@ class FileFragment : BaseFragment<FragmentFileBinding>() {
 
         context?.let {
             if(!loadedNativeAds){
-                NativeUtils.getInstance()?.apply {
+                NativeUtils.getInstance().apply {
                     loadNative(it, binding.adsNative.nativeContainer)
                 }
                 loadedNativeAds = true

@@ -79,7 +79,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DonateClient.DonateCli
         // because the tabs come from the bottom bar, not from page titles.
         ViewPagerAdapter(
             childFragmentManager,
-            listOf<com.core.BaseFragment<*>>(FileFragment(), RecentFragment(), FavFragment()),
+            listOf<BaseFragment<*>>(FileFragment(), RecentFragment(), FavFragment()),
             listOf("", "", "")
         )
     }

@@ -78,7 +78,7 @@ class ConvertSuccessFragment : BaseFragment<FragmentConvertSuccessBinding>() {
             (getLifecycleActivity() as? MainActivity)?.shareFile(viewModel.fileConverted.value?.path)
         }
         context?.let {
-            NativeUtils.instance?.loadNative(it, binding.adsNative.nativeContainer)
+            NativeUtils.instance.loadNative(it, binding.adsNative.nativeContainer)
         }
 
     }

@@ -169,7 +169,7 @@ fun BaseActivity<*>.openDetailScreen(url: String? = "/storage/emulated/0/Downloa
     // An empty or null url skips navigation, the interstitial check and tracking.
     if (!TextUtils.isEmpty(url)) {
         openDetailScreen(Uri.parse(url))
-        InterstitialUtils.getInstance()?.checkToShowInterstitial(object : NextScreenCallback {
+        InterstitialUtils.getInstance().checkToShowInterstitial(object : NextScreenCallback {
             override fun nextScreen() {
 
             }

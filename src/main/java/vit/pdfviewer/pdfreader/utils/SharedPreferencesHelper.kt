@@ -87,19 +87,19 @@ object SharedPreferencesHelper {
         shared.edit().apply {
             when (data) {
                 is String -> {
-                    putString(key, data as String)
+                    putString(key, data)
                 }
                 is Boolean -> {
-                    putBoolean(key, data as Boolean)
+                    putBoolean(key, data)
                 }
                 is Float -> {
-                    putFloat(key, data as Float)
+                    putFloat(key, data)
                 }
                 is Int -> {
-                    putInt(key, data as Int)
+                    putInt(key, data)
                 }
                 is Long -> {
-                    putLong(key, data as Long)
+                    putLong(key, data)
                 }
                 else -> {
                     val json = Gson().toJson(data)

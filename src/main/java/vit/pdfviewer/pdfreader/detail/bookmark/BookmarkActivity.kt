@@ -35,7 +35,7 @@ class BookmarkActivity : Hilt_BookmarkActivity<ActivityBookmaskBinding>() {
             bookmarkAdapter.submitData(it)
             // Shows the empty-state view when the sorted list is empty, including after a failed
             // load.
-            binding.llNodata.visibility = if (it.isNullOrEmpty() == true) View.VISIBLE else View.GONE
+            binding.llNodata.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
 
         binding.imBack.setOnClickListener {

@@ -75,8 +75,8 @@ class ThumbnailActivity : Hilt_ThumbnailActivity() {
         // adapter are only touched from the UI thread.
         disposable.add(
             getBitmapObservable()
-                .subscribeOn(viewModel.getScheduler().getIOThreadScheduler())
-                .observeOn(viewModel.getScheduler().getMainThreadScheduler())
+                .subscribeOn(viewModel.getScheduler().ioThreadScheduler)
+                .observeOn(viewModel.getScheduler().mainThreadScheduler)
                 .subscribeWith(getBitmapObserver())
         )
     }
@@ -100,7 +100,7 @@ class ThumbnailActivity : Hilt_ThumbnailActivity() {
         bitmapObservable = Observable.create { emitter ->
             setBimap(emitter)
         }
-        return bitmapObservable as Observable<Bitmap>
+        return bitmapObservable!!
     }
 
     private fun setBimap(emitter: ObservableEmitter<Bitmap>) {

@@ -82,7 +82,7 @@ class FavFragment : BaseFragment<FragmentRecentBinding>() {
             // The flag lives on the fragment, so recreating the view after a back-stack return
             // does not load a second ad.
             if (!loadedNativeAds) {
-                NativeUtils.getInstance()?.loadNative(
+                NativeUtils.getInstance().loadNative(
                     it, binding.adsNative.nativeContainer
                 )
                 loadedNativeAds = true

@@ -80,7 +80,7 @@ private var loadedNativeAds = false
         // The flag lives on the fragment, so a recreated view skips the native ad request for this
         // instance.
         if (!loadedNativeAds) {
-             NativeUtils.getInstance()?.loadNative(it, binding.adsNative.nativeContainer)
+             NativeUtils.getInstance().loadNative(it, binding.adsNative.nativeContainer)
              loadedNativeAds = true
        }
         }
