@@ -53,10 +53,10 @@ class FileInfo : Serializable {
      * Equality covers path, flags, time fields, name and progress, but not size, date or image, so
      * two entries for the same file with different sizes still compare equal.
      */
-    override fun equals(obj: Any?): Boolean {
-        return if (obj !is FileInfo) {
+    override fun equals(other: Any?): Boolean {
+        return if (other !is FileInfo) {
             false
-        } else obj.path == path && obj.isFavorite == isFavorite && obj.isRecent == isRecent && obj.time == time && obj.timeAdd == timeAdd && obj.timeRecent == timeRecent && obj.name == name && obj.strProgress() == strProgress()
+        } else other.path == path && other.isFavorite == isFavorite && other.isRecent == isRecent && other.time == time && other.timeAdd == timeAdd && other.timeRecent == timeRecent && other.name == name && other.strProgress() == strProgress()
     }
 
     fun timeInfo(): String {
@@ -96,11 +96,11 @@ class FileInfo : Serializable {
          * decimals, e.g. 1536.0 gives "1.50 kb". Values under 1024 keep Double formatting, so
          * 500.0 gives "500.0 bytes".
          */
-        fun getFileLength(paramDouble: Double): String {
-            val kb = paramDouble / 1024.0
+        fun getFileLength(bytes: Double): String {
+            val kb = bytes / 1024.0
             val mb = kb / 1024.0
-            return if (paramDouble < 1024.0)
-                paramDouble.toString() + " bytes"
+            return if (bytes < 1024.0)
+                bytes.toString() + " bytes"
             else if (kb < 1024.0)
                 BigDecimal(kb).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + " kb"
             else if (mb < 1024.0)

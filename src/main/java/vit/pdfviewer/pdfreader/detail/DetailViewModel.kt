@@ -245,8 +245,8 @@ class DetailViewModel @Inject constructor(private val repository: FileRepository
         repository.updateFileStatus(_fileStatus.value)
     }
 
-    private fun stateRename(it: RenameStatus) {
-        when (it) {
+    private fun stateRename(status: RenameStatus) {
+        when (status) {
             RenameStatus.FAIL -> {
                 Log.e("RENAME: ", "FAILT")
             }

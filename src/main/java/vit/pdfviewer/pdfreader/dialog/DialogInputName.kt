@@ -58,7 +58,7 @@ class DialogInputName(builder: ExtendBuilder) :
         return binding!!.tvCancel
     }
 
-    override fun handleClickPositiveButton(datas: HashMap<String, Any>) {
+    override fun handleClickPositiveButton(data: HashMap<String, Any>) {
         val input = binding!!.edtInput.text
         // Blank input is rejected only when a label is set, because the error message names the
         // label. Without a label an empty value is accepted.
@@ -73,8 +73,8 @@ class DialogInputName(builder: ExtendBuilder) :
         }
         // The trimmed text is stored under DATA_INPUT before the base class handles the positive
         // click.
-        datas[DATA_INPUT] = binding!!.edtInput.text.toString().trim()
-        super.handleClickPositiveButton(datas)
+        data[DATA_INPUT] = binding!!.edtInput.text.toString().trim()
+        super.handleClickPositiveButton(data)
     }
 
     class ExtendBuilder : BuilderDialog() {

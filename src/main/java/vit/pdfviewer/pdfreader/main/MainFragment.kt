@@ -414,7 +414,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DonateClient.DonateCli
 
 
     private fun makeHyperLink() {
-        val onSearch1 = object : View.OnClickListener {
+        val onSearchOnline = object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val query = binding.edtSearch.text.toString().trim()
                 // An empty query does nothing, so the online search never runs on blank text.
@@ -424,7 +424,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DonateClient.DonateCli
             }
         }
         binding.tvFileNotFound.makeLinks(
-            Pair(getString(R.string.search_online), onSearch1)
+            Pair(getString(R.string.search_online), onSearchOnline)
         )
     }
 

@@ -441,8 +441,8 @@ class MainViewModel @Inject constructor(
         fileValid(true)
     }
 
-    fun updateNewFile(path: FileInfo) {
-        Observable.just(path).observeOn(schedulerProvider.ioThreadScheduler)
+    fun updateNewFile(fileInfo: FileInfo) {
+        Observable.just(fileInfo).observeOn(schedulerProvider.ioThreadScheduler)
             .subscribe {
                 // The media scan is started before the row is inserted and the lists are reloaded.
                 FileUtils.scanAllFile(PdfApplication.getInstance(), it.path)

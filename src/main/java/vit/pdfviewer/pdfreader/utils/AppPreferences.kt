@@ -10,8 +10,8 @@ object AppPreferences {
      */
     var clearTime: Long
         get() = SharedPreferencesHelper.get(IS_HAS_CLEAR, Long::class.java, System.currentTimeMillis())!!
-        set(isFirst) {
-            SharedPreferencesHelper.put(IS_HAS_CLEAR, isFirst)
+        set(value) {
+            SharedPreferencesHelper.put(IS_HAS_CLEAR, value)
         }
 
     /**

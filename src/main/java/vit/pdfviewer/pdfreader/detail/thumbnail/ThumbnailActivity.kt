@@ -98,12 +98,12 @@ class ThumbnailActivity : Hilt_ThumbnailActivity() {
 
     private fun getBitmapObservable(): Observable<Bitmap> {
         bitmapObservable = Observable.create { emitter ->
-            setBimap(emitter)
+            emitPageBitmaps(emitter)
         }
         return bitmapObservable!!
     }
 
-    private fun setBimap(emitter: ObservableEmitter<Bitmap>) {
+    private fun emitPageBitmaps(emitter: ObservableEmitter<Bitmap>) {
         // Throws if the intent carried no core; the error ends the stream with no thumbnails.
         val doc = muPDFCore!!
         val width = resources.getDimensionPixelSize(R.dimen._100sdp)

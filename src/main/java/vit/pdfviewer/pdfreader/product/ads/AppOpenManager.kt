@@ -140,10 +140,10 @@ class AppOpenManager(private val myApplication: PdfApplication) : LifecycleObser
             return
         }
         val interstitialUtils = InterstitialUtils.getInstance()
-        val isAppShowYN = interstitialUtils.adShowing;
+        val isInterstitialShowing = interstitialUtils.adShowing;
         // Skips the app-open ad while an interstitial is on screen or the splash is running, to
         // avoid stacking full-screen ads.
-        if (isAppShowYN || PdfApplication.getInstance().splashRunning) {
+        if (isInterstitialShowing || PdfApplication.getInstance().splashRunning) {
             Log.d(strLOG, "Can not show ad.")
             fetchAd()
             return

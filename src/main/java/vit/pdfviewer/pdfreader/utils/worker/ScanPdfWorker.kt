@@ -68,7 +68,7 @@ class ScanPdfWorker @AssistedInject constructor(
             .toList()
         Log.e("huhu",pdfList.size.toString())
         FileUtils.checkFolderSystem(PdfApplication.getInstance())
-        val listLeasure = pdfList.map {
+        val scannedFiles = pdfList.map {
             val data = FileInfo()
             data.path = it.path
             data.name = it.nameWithoutExtension
@@ -79,9 +79,9 @@ class ScanPdfWorker @AssistedInject constructor(
         Log.d("FileData", "Load on device")
         // Must run before deleteAll, because the old list is the only record of what existed
         // before this scan.
-        val newPdf = repository.fileNew(listLeasure, oldList)
+        val newPdf = repository.fileNew(scannedFiles, oldList)
         repository.deleteAll()
-        repository.insert(listLeasure)
+        repository.insert(scannedFiles)
         newPdf.forEach {
             // The path hash serves as the notification id, so a repeated path updates its
             // notification instead of adding another.

@@ -25,8 +25,8 @@ object WorkerProvider {
      */
     private val constraints = Constraints.Builder().setRequiresBatteryNotLow(true).build()
 
-    fun startUpdateLearnWorker() {
-        val updateLessonWorker = OneTimeWorkRequest.Builder(ScanPdfWorker::class.java)
+    fun startScanPdfWorker() {
+        val scanPdfRequest = OneTimeWorkRequest.Builder(ScanPdfWorker::class.java)
             .setConstraints(constraints)
             .addTag(WorkConstant.TAG_SCAN_PDF)
             .build()
@@ -37,7 +37,7 @@ object WorkerProvider {
             WorkManager.getInstance(PdfApplication.getInstance()).enqueueUniqueWork(
                 "SyncWorker add or update learn",
                 ExistingWorkPolicy.REPLACE,
-                updateLessonWorker
+                scanPdfRequest
             )
         }
     }
@@ -93,7 +93,7 @@ object WorkerProvider {
 
     }
     fun scheduleWork(hour:Int,minute:Int){
-        val seftClearFile:OneTimeWorkRequest
+        val scanPdfRequest:OneTimeWorkRequest
         // The delayed path is taken only when clearTime falls today; otherwise the scan is queued
         // with no delay.
         if(DateUtils.isToday(AppPreferences.clearTime)) {
@@ -107,17 +107,17 @@ object WorkerProvider {
             currentTime[Calendar.MINUTE] = minute
             currentTime[Calendar.SECOND] = 0
             currentTime[Calendar.MILLISECOND] = 0
-            val noficationTimeMillis = currentTime.timeInMillis
+            val scanTimeMillis = currentTime.timeInMillis
             // Delay in milliseconds from now to the target time; it is always positive because
             // past times were pushed a day ahead.
-            val timeToNotification = noficationTimeMillis - curTimeMillis
-            seftClearFile = OneTimeWorkRequest.Builder(ScanPdfWorker::class.java)
+            val delayMillis = scanTimeMillis - curTimeMillis
+            scanPdfRequest = OneTimeWorkRequest.Builder(ScanPdfWorker::class.java)
                 .setConstraints(constraints)
-                .setInitialDelay(timeToNotification, TimeUnit.MILLISECONDS)
+                .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
                 .addTag(WorkConstant.TAG_SCAN_PDF)
                 .build()
         }else{
-            seftClearFile = OneTimeWorkRequest.Builder(ScanPdfWorker::class.java)
+            scanPdfRequest = OneTimeWorkRequest.Builder(ScanPdfWorker::class.java)
                 .setConstraints(constraints)
                 .addTag(WorkConstant.TAG_SCAN_PDF)
                 .build()
@@ -126,7 +126,7 @@ object WorkerProvider {
             WorkManager.getInstance(PdfApplication.getInstance()).enqueueUniqueWork(
                 "SyncWorker add or update learn",
                 ExistingWorkPolicy.REPLACE,
-                seftClearFile
+                scanPdfRequest
             )
         }
     }

@@ -7,7 +7,7 @@ import java.util.Comparator
  * Orders bookmarks by page, lowest first.
  */
 class SortBookmark : Comparator<Bookmark> {
-    override fun compare(obj: Bookmark, obj2: Bookmark): Int {
-        return obj.page - obj2.page
+    override fun compare(first: Bookmark, second: Bookmark): Int {
+        return first.page - second.page
     }
 }
