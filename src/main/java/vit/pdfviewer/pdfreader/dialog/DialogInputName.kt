@@ -18,8 +18,8 @@ class DialogInputName(builder: ExtendBuilder) :
 
     private val filter =
         InputFilter { source, start, end, dest, dstart, dend ->
-            if (source != null && blockCharacterSet.contains(source.toString())) {
-                ""
+            if (source != null && source.any { blockCharacterSet.contains(it) }) {
+                source.subSequence(start, end).filterNot { blockCharacterSet.contains(it) }
             } else null
         }
 
