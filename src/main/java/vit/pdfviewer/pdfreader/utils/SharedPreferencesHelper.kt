@@ -13,7 +13,7 @@ import vit.pdfviewer.pdfreader.PdfApplication
 @SuppressLint("StaticFieldLeak")
 object SharedPreferencesHelper {
     /**
-     * Mode 0 is private mode, so only this app reads the file.
+     * Private mode, so only this app reads the file.
      */
     private var shared: SharedPreferences = PdfApplication.getInstance().getSharedPreferences("pdf_readerzz", Context.MODE_PRIVATE)
 
