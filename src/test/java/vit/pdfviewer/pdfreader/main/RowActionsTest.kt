@@ -53,7 +53,7 @@ class RowActionsTest {
         assertEquals(listOf("a"), main.model().getFileFav().value!!.map { it.name })
 
         main.sheet("a", R.id.lnRename)
-        main.input("renamed")
+        main.input("re/named") // the name filter drops "/"
         assertTrue(File(storage, "renamed.pdf").exists())
         assertEquals(listOf("b", "c", "renamed"), names(main))
         main.row("renamed")
